@@ -1,0 +1,26 @@
+package app.account;
+
+/**
+ * Suspension state for refreshAuthSession. The session field keeps the value being refreshed
+ * across a suspension.
+ */
+public final class AuthStepEContinuation extends m7.c_2 {
+    public AccountRepository helper;
+    public AuthSession session;
+    public Object result;
+    public int label;
+    public final AccountRepository repository;
+
+    public AuthStepEContinuation(AccountRepository repository, m7.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // flag the call as resumed before re-entering it
+        this.label |= 0x80000000;
+        return this.repository.refreshAuthSession(this);
+    }
+}

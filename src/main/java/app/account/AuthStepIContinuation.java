@@ -1,0 +1,27 @@
+package app.account;
+
+import app.auth2.Session;
+
+/**
+ * Suspension state for loadSession. The session field keeps the value between resumptions.
+ */
+public final class AuthStepIContinuation extends m7.c_2 {
+    public AccountRepository helper;
+    public Session session;
+    public Object result;
+    public int label;
+    public final AccountRepository repository;
+
+    public AuthStepIContinuation(AccountRepository repository, m7.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // flag the call as resumed before re-entering it
+        this.label |= 0x80000000;
+        return this.repository.loadSession(this);
+    }
+}

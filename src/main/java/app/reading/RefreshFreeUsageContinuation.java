@@ -1,0 +1,22 @@
+package app.reading;
+
+public final class RefreshFreeUsageContinuation extends m7.c_2 {
+    public ReadingRepository savedRepository;
+    public Object result;
+    public final ReadingRepository repository;
+    public int label;
+
+    public RefreshFreeUsageContinuation(ReadingRepository readingRepository, m7.c_2 continuation) {
+        super(continuation);
+        this.repository = readingRepository;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Sets bit 31 of label and keeps the lower bits, then re-enters refreshFreeUsage with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshFreeUsage(this);
+    }
+}

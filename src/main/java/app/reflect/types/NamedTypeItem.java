@@ -1,0 +1,7 @@
+package app.reflect.types;
+
+/**
+ * Combines NamedItem with g7.c_2; declares no members of its own.
+ */
+public interface NamedTypeItem extends NamedItem, g7.c_2 {
+}

@@ -1,0 +1,8 @@
+package app.reflect.types;
+
+/**
+ * Single accessor shared by TypeSource and NamedTypeMember.
+ */
+public interface TypeProvider {
+    ValueProperty getProperty();
+}

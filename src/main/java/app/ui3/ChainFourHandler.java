@@ -1,0 +1,22 @@
+package app.ui3;
+
+public final class ChainFourHandler implements k6.d_2 {
+    public static final ChainFourHandler INSTANCE = new ChainFourHandler();
+
+    static {
+        // Builds seven nested ProtobufTag values, numbered 1 to 7 from the inside out, once at
+        // class load.
+        A0.H_2.z(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    @Override // k6.d_2
+    public final void a(Object obj, Object obj2) {
+        throw j2.b_2.h(obj);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui3;
+
+public final class ChainTwoHandler implements k6.d_2 {
+    public static final ChainTwoHandler INSTANCE = new ChainTwoHandler();
+
+    static {
+        // Builds six nested ProtobufTag values, numbered 1 to 6 from the inside out, once at class
+        // load.
+        A0.H_2.z(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class,
+                A0.H_2.g(A0.H_2.t(ProtobufTag.class, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override // k6.d_2
+    public final void a(Object obj, Object obj2) {
+        throw j2.b_2.h(obj);
+    }
+}

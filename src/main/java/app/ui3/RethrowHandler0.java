@@ -1,0 +1,23 @@
+package app.ui3;
+
+import A0.H_2;
+import j2.b_2;
+import k6.d_2;
+
+public final class RethrowHandler0 implements d_2 {
+    public static final RethrowHandler0 INSTANCE = new RethrowHandler0();
+
+    static {
+        Class<MarkerAnnotation> firstType = MarkerAnnotation.class;
+        Class<MarkerAnnotation> secondType = MarkerAnnotation.class;
+        // Runs once when the class loads, after INSTANCE is assigned, because static initializers
+        // run in textual order.
+        H_2.z(H_2.t(MarkerAnnotation.class, H_2.g(H_2.t(secondType, H_2.g(H_2.t(firstType, new ProtobufTagImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Never returns normally; the second argument is ignored.
+        throw b_2.h(obj);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui3;
+
+public final class ThrowingHandlerTwo2 implements k6.d_2 {
+    public static final ThrowingHandlerTwo2 INSTANCE = new ThrowingHandlerTwo2();
+
+    static {
+        // Static initializers run in text order, so INSTANCE exists before this block runs.
+        A0.H_2.z(A0.H_2.t(MarkerAnnotation.class, A0.H_2.g(A0.H_2.t(MarkerAnnotation.class, A0.H_2.g(A0.H_2.t(MarkerAnnotation.class, A0.H_2.g(A0.H_2.t(MarkerAnnotation.class, A0.H_2.g(A0.H_2.t(MarkerAnnotation.class, A0.H_2.g(A0.H_2.t(MarkerAnnotation.class, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw j2.b_2.h(obj);
+    }
+}

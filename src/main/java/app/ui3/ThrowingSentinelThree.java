@@ -1,0 +1,27 @@
+package app.ui3;
+
+import encoding.ValueEncoder;
+import support.Errors;
+import vector.ClassChains;
+
+/**
+ * Every call to encode throws, so this encoder cannot write any value.
+ */
+public final class ThrowingSentinelThree implements ValueEncoder {
+    public static final ThrowingSentinelThree INSTANCE = new ThrowingSentinelThree();
+
+    static {
+        // Runs once when the class initializes. It registers MarkerAnnotation chains nested three
+        // deep, with indices 1, 2 and 3.
+        ClassChains.register(ClassChains.chain(MarkerAnnotation.class, ClassChains.withIndex(
+                ClassChains.chain(MarkerAnnotation.class, ClassChains.withIndex(
+                        ClassChains.chain(MarkerAnnotation.class, new ProtobufTagImpl(1)), 2
+                )), 3)
+        ));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        throw Errors.unsupported(obj);
+    }
+}

@@ -1,0 +1,28 @@
+package app.vocabulary;
+
+import m7.c_2;
+
+/**
+ * Saved state for a suspended syncWordProgress call. t stores the resume value and re-enters that
+ * method with this object.
+ */
+public final class LoadWordsContinuation extends c_2 {
+    public Object result;
+    public String libraryId;
+    public Object value;
+    public final VocabularyRepository owner;
+    public int suspendState;
+
+    public LoadWordsContinuation(VocabularyRepository vocabularyRepository, c_2 continuation) {
+        super(continuation);
+        this.owner = vocabularyRepository;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.value = obj;
+        // Flags the resumed state before re-entering the suspending function.
+        this.suspendState |= Integer.MIN_VALUE;
+        return VocabularyRepository.syncWordProgress(this.owner, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package com.torvotia.app.database
+
+import java.time.Instant
+
+/**
+ * Holds a user's note on a question within a paper; both timestamps may be null.
+ */
+data class QuestionNoteEntity(
+    val id: String,
+    val userId: String,
+    val questionId: String,
+    val paperId: String,
+    val content: String,
+    val createdAt: Instant?,
+    val updatedAt: Instant?
+)

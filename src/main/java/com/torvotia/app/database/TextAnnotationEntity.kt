@@ -1,0 +1,17 @@
+package com.torvotia.app.database
+
+import java.time.Instant
+
+/**
+ * An annotation needs no article: articleId, source and translation may all be null.
+ */
+data class TextAnnotationEntity(
+    val id: String,
+    val userId: String,
+    val text: String,
+    val translation: String?,
+    val articleId: String?,
+    val source: String?,
+    val createdAt: Instant?,
+    val updatedAt: Instant?
+)

@@ -1,0 +1,28 @@
+package com.torvotia.app.database
+
+import java.time.Instant
+
+/**
+ * Persistent model for a Korean vocabulary word. The `*Data` fields hold
+ * serialized text.
+ */
+data class WordEntity(
+    val id: String,
+    val libraryId: String,
+    val korean: String,
+    val pronunciation: String?,
+    val definitionsData: String,
+    val examplesData: String,
+    val collocationsData: String?,
+    val topikLevel: Int,
+    val sourceData: String?,
+    val originType: String?,
+    val soundChangedPronunciation: String?,
+    val etymology: String?,
+    val synonymsData: String?,
+    val antonymsData: String?,
+    val sortIndex: Int?,
+    val category: String?,
+    val imageUrl: String?,
+    val updatedAt: Instant?,
+)

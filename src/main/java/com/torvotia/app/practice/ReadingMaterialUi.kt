@@ -1,0 +1,15 @@
+package com.torvotia.app.practice
+
+data class ReadingMaterialUi(
+    val title: String?,
+    val contents: List<ReadingContentUi>,
+    val images: List<QuestionImageUi>,
+    val audioUrl: String?,
+    val underline: String?,
+) {
+    /**
+     * audioUrl and underline are ignored, so audio-only material reports no content.
+     */
+    val hasContent: Boolean
+        get() = hasText(title) || contents.any { hasText(it.text) } || images.isNotEmpty()
+}

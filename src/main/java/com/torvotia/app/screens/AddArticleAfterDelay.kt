@@ -1,0 +1,15 @@
+package com.torvotia.app.screens
+
+import com.torvotia.app.ui.AppRoute
+import kotlinx.coroutines.delay
+
+/**
+ * Opens the add-article screen with its folder picker, 300 ms late.
+ */
+private suspend fun addArticleAfterDelay(
+    onRoute: (AppRoute) -> Unit,
+    targetFolderId: String,
+) {
+    delay(300)
+    onRoute(AppRoute.AddArticle(initialFolderId = targetFolderId, openFolderPicker = true))
+}

@@ -1,0 +1,22 @@
+package com.torvotia.app.screens
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.torvotia.app.design.TorvotiaColor
+import com.torvotia.app.design.TorvotiaIcons
+
+/**
+ * contentDescription is the screen-reader label. Keep it when swapping the icon.
+ */
+@Composable
+private fun AddArticleIcon() {
+    Icon(
+        imageVector = TorvotiaIcons.plus,
+        contentDescription = "添加文章",
+        modifier = Modifier.size(22.dp),
+        tint = TorvotiaColor.textPrimary
+    )
+}

@@ -1,0 +1,13 @@
+package com.torvotia.app.screens
+
+/**
+ * Reordering entries changes their ordinals and the order of entries.
+ */
+private enum class AndroidWordDetailTab(val title: String) {
+    ExamplesCollocations("例句搭配"),
+    RelatedWords("关联词"),
+    Corpus("语料"),
+    Dictionary("词典"),
+    Source("来源"),
+    Notes("笔记")
+}

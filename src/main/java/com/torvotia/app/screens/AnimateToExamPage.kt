@@ -1,0 +1,8 @@
+package com.torvotia.app.screens
+
+import androidx.compose.foundation.pager.PagerState
+
+private suspend fun animateToExamPage(pagerState: PagerState, targetPage: Int) {
+    // Suspends until the scroll animation ends or is cancelled.
+    pagerState.animateScrollToPage(targetPage)
+}

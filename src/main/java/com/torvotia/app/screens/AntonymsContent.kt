@@ -1,0 +1,28 @@
+package com.torvotia.app.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.IntRect
+import com.torvotia.app.audio.AudioPlaybackUiState
+import com.torvotia.app.domain.Word
+
+internal class AntonymsContent(
+    private val word: Word,
+    private val audioState: AudioPlaybackUiState,
+    private val onLookup: (String, IntRect) -> Unit,
+    private val onPlayWord: (String) -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        // One row per antonym in list order; nothing renders when the list is empty. Each callback
+        // captures its row's Korean text, so taps act on that word.
+        word.antonyms.forEach { related ->
+            ReadingRelatedWordRow(
+                korean = related.korean,
+                meaning = related.meaning,
+                audioState = audioState,
+                onLookup = { bounds -> onLookup(related.korean, bounds) },
+                onPlayWord = { onPlayWord(related.korean) }
+            )
+        }
+    }
+}

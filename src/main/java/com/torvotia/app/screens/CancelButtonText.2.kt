@@ -1,0 +1,11 @@
+package com.torvotia.app.screens
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+@Composable
+private fun RowScope.CancelButtonText() {
+    // No colour is set, so it takes the surrounding content colour.
+    Text("取消")
+}

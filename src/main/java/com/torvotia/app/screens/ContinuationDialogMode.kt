@@ -1,0 +1,6 @@
+package com.torvotia.app.screens
+
+/**
+ * Two dialog states with no data attached to either.
+ */
+private enum class ContinuationDialogMode { ReviewReminder, CountSelection }

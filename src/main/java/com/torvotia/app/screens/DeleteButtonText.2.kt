@@ -1,0 +1,12 @@
+package com.torvotia.app.screens
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.torvotia.app.design.TorvotiaColor
+
+@Composable
+private fun RowScope.DeleteButtonText() {
+    // The error colour marks the destructive choice. This is only a label, with no handler.
+    Text("删除", color = TorvotiaColor.error)
+}

@@ -1,0 +1,6 @@
+package com.torvotia.app.screens
+
+enum class ExamCorpusMode {
+    Grouped,
+    Flat
+}

@@ -1,0 +1,18 @@
+package com.torvotia.app.screens
+
+// Default content type of the word items: none.
+private object ExamCorpusNotesInnerWordDefaultContentType : (Any?) -> Nothing? {
+    /**
+     * Returns null for every item, so all items share one content type.
+     */
+    override fun invoke(item: Any?): Nothing? {
+        return null
+    }
+}
+
+// Default content type of the sentence items: none.
+private object ExamCorpusNotesInnerSentenceDefaultContentType : (Any?) -> Nothing? {
+    override fun invoke(item: Any?): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,9 @@
+package com.torvotia.app.screens
+
+/**
+ * Column indices of one collocation's Korean and Chinese cells.
+ */
+private data class ExcelCollocationColumns(
+    val korean: Int,
+    val chinese: Int,
+)

@@ -1,0 +1,1 @@
+package com.torvotia.app.screens

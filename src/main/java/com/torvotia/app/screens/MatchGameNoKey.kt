@@ -1,0 +1,8 @@
+package com.torvotia.app.screens
+
+/**
+ * Always returns null and never reads its argument.
+ */
+private object MatchGameNoKey : (Any) -> Any? {
+    override fun invoke(index: Any): Any? = null
+}

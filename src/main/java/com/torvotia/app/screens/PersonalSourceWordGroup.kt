@@ -1,0 +1,11 @@
+package com.torvotia.app.screens
+
+import com.torvotia.app.vocabulary.VocabularyWordUi
+
+/**
+ * Pairs a category string with its words; the list may be empty.
+ */
+private data class PersonalSourceWordGroup(
+    val category: String,
+    val words: List<VocabularyWordUi>
+)

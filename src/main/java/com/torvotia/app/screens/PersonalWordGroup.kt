@@ -1,0 +1,11 @@
+package com.torvotia.app.screens
+
+import com.torvotia.app.vocabulary.PersonalLibraryWordUi
+
+/**
+ * Pairs a category string with personal library words under it.
+ */
+private data class PersonalWordGroup(
+    val category: String,
+    val words: List<PersonalLibraryWordUi>
+)

@@ -1,0 +1,12 @@
+package com.torvotia.app.screens
+
+import java.util.UUID
+
+/**
+ * Equality includes id, so rows with equal text still differ.
+ */
+private data class PersonalWordRelationInput(
+    val id: String = UUID.randomUUID().toString(),
+    val korean: String = "",
+    val meaning: String = ""
+)

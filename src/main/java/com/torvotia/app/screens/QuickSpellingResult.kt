@@ -1,0 +1,10 @@
+package com.torvotia.app.screens
+
+/**
+ * Answering precedes any outcome; Correct and Incorrect are the final states.
+ */
+private enum class QuickSpellingResult {
+    Answering,
+    Correct,
+    Incorrect
+}

@@ -1,0 +1,12 @@
+package com.torvotia.app.screens
+
+/**
+ * progress and lastRead are held as ready-made strings, not numbers or dates.
+ */
+private data class ReadingBookPreviewUi(
+    val title: String,
+    val author: String,
+    val chapters: Int,
+    val progress: String,
+    val lastRead: String
+)

@@ -1,0 +1,15 @@
+package com.torvotia.app.screens
+
+import com.torvotia.app.practice.ExamQuestionUi
+
+/**
+ * Binds the question, so callers get a no-argument favorite toggle.
+ */
+private class ToggleFavoriteAction(
+    private val onToggleFavorite: (ExamQuestionUi) -> Unit,
+    private val question: ExamQuestionUi,
+) : () -> Unit {
+    override fun invoke() {
+        onToggleFavorite(question)
+    }
+}

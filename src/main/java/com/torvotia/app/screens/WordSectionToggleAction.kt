@@ -1,0 +1,13 @@
+package com.torvotia.app.screens
+
+import com.torvotia.app.practice.ExamCorpusWordUi
+
+private class WordSectionToggleAction(
+    private val onToggleWord: (String) -> Unit,
+    private val word: ExamCorpusWordUi,
+) : () -> Unit {
+    override fun invoke() {
+        // Passes only the word's id, not the whole word.
+        onToggleWord(word.id)
+    }
+}

@@ -1,0 +1,44 @@
+package com.torvotia.app.vocabulary
+
+import com.torvotia.app.network.PersonalLibraryEndpoints
+import org.json.JSONObject
+
+suspend fun VocabularyRepository.createWordInPersonalLibrary(
+    draft: PersonalWordDraft,
+    libraryId: String
+): PersonalLibraryWordUi {
+    val body =
+        JSONObject()
+            .put("korean", draft.korean.trim())
+            .put("definitions", toPersonalDefinitionsJsonArray(draft.definitions))
+            .put("userId", currentUserId())
+            .put("forceCreate", true)
+    // Optional arrays are added only when non-empty, so empty lists leave their keys out of the
+    // body.
+    val examples = toPersonalExamplesJsonArray(draft.examples)
+    if (examples.length() > 0) {
+        body.put("examples", examples)
+    }
+    val collocations = toPersonalCollocationsJsonArray(draft.collocations)
+    if (collocations.length() > 0) {
+        body.put("collocations", collocations)
+    }
+    val synonyms = toPersonalRelationsJsonArray(draft.synonyms)
+    if (synonyms.length() > 0) {
+        body.put("synonyms", synonyms)
+    }
+    val antonyms = toPersonalRelationsJsonArray(draft.antonyms)
+    if (antonyms.length() > 0) {
+        body.put("antonyms", antonyms)
+    }
+    val response =
+        networkClient.postJson(
+            PersonalLibraryEndpoints.words(libraryId.urlEncoded()),
+            body,
+            auth = true
+        )
+    // The word is tagged with the caller's libraryId and marked new. A response without a "word"
+    // object throws.
+    return response.optJSONObject("word")?.toPersonalLibraryWord(libraryId = libraryId, isNew = true)
+        ?: error("单词数据解析失败")
+}
