@@ -21,7 +21,7 @@ object ComposableSingletons {
                 imageVector = TorvotiaIcons.chevronLeft,
                 contentDescription = "返回",
                 modifier = Modifier.size(18.dp),
-                tint = TorvotiaColor.TextPrimary
+                tint = TorvotiaColor.textPrimary
             )
         }
 
@@ -33,7 +33,7 @@ object ComposableSingletons {
             Icon(
                 imageVector = TorvotiaIcons.lock,
                 contentDescription = null,
-                tint = TorvotiaColor.TextTertiary
+                tint = TorvotiaColor.textTertiary
             )
         }
 
@@ -44,7 +44,7 @@ object ComposableSingletons {
         internal val lambda_3: @Composable RowScope.() -> Unit = {
             Text(
                 text = "服务条款",
-                color = TorvotiaColor.BrandPrimary,
+                color = TorvotiaColor.brandPrimary,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Medium
             )
@@ -53,7 +53,7 @@ object ComposableSingletons {
         internal val lambda_4: @Composable RowScope.() -> Unit = {
             Text(
                 text = "隐私政策",
-                color = TorvotiaColor.BrandPrimary,
+                color = TorvotiaColor.brandPrimary,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Medium
             )

@@ -56,7 +56,7 @@ fun ColumnScope.AccountSettingsContent(
                         modifier = Modifier
                             .size(40.dp)
                             .clip(CircleShape)
-                            .background(Brush.linearGradient(listOf(TorvotiaColor.BrandLight, TorvotiaColor.BrandPrimary))),
+                            .background(Brush.linearGradient(listOf(TorvotiaColor.brandLight, TorvotiaColor.brandPrimary))),
                         contentAlignment = Alignment.Center
                     ) {
                         // Avatar letter is the first character of displayName, e.g. "alice" gives
@@ -70,19 +70,19 @@ fun ColumnScope.AccountSettingsContent(
                     }
                     // weight(1f) gives the field all remaining row width, leaving the save button
                     // at its own size.
-                    Column(modifier = Modifier.padding(start = TorvotiaSpacing.Md).weight(1f)) {
-                        Text("用户名", color = TorvotiaColor.TextSecondary, fontSize = 13.sp)
+                    Column(modifier = Modifier.padding(start = TorvotiaSpacing.md).weight(1f)) {
+                        Text("用户名", color = TorvotiaColor.textSecondary, fontSize = 13.sp)
                         BasicTextField(
                             value = nickname.value,
                             onValueChange = { nickname.value = it },
                             enabled = isLoggedIn,
-                            textStyle = TextStyle(color = TorvotiaColor.TextPrimary, fontSize = 17.sp, fontWeight = FontWeight.Medium),
+                            textStyle = TextStyle(color = TorvotiaColor.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.Medium),
                             singleLine = true,
                             decorationBox = { inner ->
                                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterStart) {
                                     // The placeholder is drawn before inner() so the editable text
                                     // and cursor sit on top of it.
-                                    if (nickname.value.isBlank()) Text(displayName, color = TorvotiaColor.TextTertiary, fontSize = 17.sp)
+                                    if (nickname.value.isBlank()) Text(displayName, color = TorvotiaColor.textTertiary, fontSize = 17.sp)
                                     inner()
                                 }
                             },
@@ -122,17 +122,17 @@ fun ColumnScope.AccountSettingsContent(
                         }
                     },
                     enabled = canSaveNickname,
-                    modifier = Modifier.padding(start = TorvotiaSpacing.Sm),
+                    modifier = Modifier.padding(start = TorvotiaSpacing.sm),
                     shape = RoundedCornerShape(16.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = TorvotiaColor.BrandPrimary,
-                        disabledContainerColor = TorvotiaColor.Background
+                        containerColor = TorvotiaColor.brandPrimary,
+                        disabledContainerColor = TorvotiaColor.background
                     ),
                     contentPadding = PaddingValues(horizontal = 14.dp, vertical = 8.dp)
                 ) {
                         if (isSaving.value) {
                             CircularProgressIndicator(
-                                color = TorvotiaColor.Background,
+                                color = TorvotiaColor.background,
                                 modifier = Modifier.size(18.dp),
                                 strokeWidth = 2.dp
                             )
@@ -146,16 +146,16 @@ fun ColumnScope.AccountSettingsContent(
                 if (!isLoggedIn) {
                     Text(
                         "登录后可修改用户名",
-                        color = TorvotiaColor.TextTertiary,
+                        color = TorvotiaColor.textTertiary,
                         fontSize = 13.sp,
-                        modifier = Modifier.padding(start = 56.dp, top = TorvotiaSpacing.Sm)
+                        modifier = Modifier.padding(start = 56.dp, top = TorvotiaSpacing.sm)
                     )
                 } else if (trimmedNickname.length > 50) {
                     Text(
                         "用户名最多 50 个字符",
-                        color = TorvotiaColor.Error,
+                        color = TorvotiaColor.error,
                         fontSize = 13.sp,
-                        modifier = Modifier.padding(start = 56.dp, top = TorvotiaSpacing.Sm)
+                        modifier = Modifier.padding(start = 56.dp, top = TorvotiaSpacing.sm)
                     )
                 }
 }

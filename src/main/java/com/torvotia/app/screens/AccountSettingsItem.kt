@@ -45,7 +45,7 @@ private class AccountSettingsItem(
             // The card is drawn flat (zero elevation) with large padding, and all state is handed
             // straight through to the info card.
             TorvotiaCard(
-                cornerRadius = TorvotiaRadius.large,
+                radius = TorvotiaRadius.large,
                 contentPadding = PaddingValues(TorvotiaSpacing.lg),
                 elevation = 0.dp,
                 content = {

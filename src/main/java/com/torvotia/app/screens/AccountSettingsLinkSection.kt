@@ -35,7 +35,7 @@ private class AccountSettingsLinkSection(
             // Zero content padding lets each row and divider span the full card width; the rows
             // set their own spacing.
             TorvotiaCard(
-                cornerRadius = TorvotiaRadius.large,
+                radius = TorvotiaRadius.large,
                 contentPadding = PaddingValues(0.dp),
                 elevation = 0.dp,
                 content = {

@@ -33,7 +33,7 @@ internal fun RowScope.AccountSettingsSaveButtonContent(
         // The label is dimmed to the tertiary text color when the nickname can't be saved.
         Text(
             text = "保存",
-            color = if (canSaveNickname) Color.White else TorvotiaColor.TextTertiary,
+            color = if (canSaveNickname) Color.White else TorvotiaColor.textTertiary,
             fontSize = 15.sp,
             fontWeight = FontWeight.SemiBold,
         )

@@ -19,7 +19,7 @@ internal fun AccountSettingsScreenInnerTextField(
     if (nicknameDelegate.value.isBlank()) {
         Text(
             text = displayName,
-            color = TorvotiaColor.TextTertiary,
+            color = TorvotiaColor.textTertiary,
             fontSize = 17.sp,
             fontWeight = FontWeight.Medium,
         )

@@ -30,7 +30,7 @@ internal fun LazyItemScope.AccountSettingsActionsItem(
         // The card adds no padding or elevation, so any inset inside it comes from
         // AccountSettingsCardContent.
         TorvotiaCard(
-            shape = TorvotiaRadius.large,
+            radius = TorvotiaRadius.large,
             contentPadding = PaddingValues(0.dp),
             elevation = 0.dp,
         ) {

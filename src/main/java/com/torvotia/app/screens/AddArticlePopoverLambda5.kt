@@ -60,7 +60,7 @@ internal fun AddArticlePopoverSheet(
                 .padding(top = 8.dp, bottom = 8.dp)
                 .size(36.dp, 5.dp)
                 .clip(RoundedCornerShape(3.dp))
-                .background(TorvotiaColor.TextTertiary.copy(alpha = 0.4f))
+                .background(TorvotiaColor.textTertiary.copy(alpha = 0.4f))
         )
         // The content renders targetMode rather than mode.value, so the outgoing pane keeps
         // showing its own mode while it animates out. Any target other than Link counts as going

@@ -121,7 +121,7 @@ internal fun ArticleReadingScreenBody(
                 articleId == null -> {
                     EmptyState(
                         title = "未选择文章",
-                        message = "请从文章列表进入阅读页",
+                        body = "请从文章列表进入阅读页",
                         icon = TorvotiaIcons.fileDocument
                     )
                 }

@@ -16,7 +16,7 @@ import com.torvotia.app.design.TorvotiaIcons
 @Composable
 private fun BackIcon() {
     Icon(
-        imageVector = TorvotiaIcons.ChevronLeft,
+        imageVector = TorvotiaIcons.chevronLeft,
         contentDescription = "返回",
         modifier = Modifier.size(18.dp),
         tint = TorvotiaColor.textPrimary

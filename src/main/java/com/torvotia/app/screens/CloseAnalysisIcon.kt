@@ -16,7 +16,7 @@ import com.torvotia.app.design.TorvotiaIcons
 @Composable
 private fun CloseAnalysisIcon() {
     Icon(
-        imageVector = TorvotiaIcons.CancelCircleFill,
+        imageVector = TorvotiaIcons.cancelCircleFill,
         contentDescription = "关闭解析",
         modifier = Modifier.size(24.dp),
         tint = TorvotiaColor.textTertiary

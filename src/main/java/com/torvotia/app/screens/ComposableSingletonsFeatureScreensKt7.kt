@@ -8,5 +8,5 @@ import com.torvotia.app.design.TorvotiaIcons
 
 @Composable
 public fun LazyItemScope.RecentReadingEmptyState() {
-   EmptyState(text = "暂无最近阅读记录", detail = "打开文章后会在这里继续阅读", icon = TorvotiaIcons.timer)
+   EmptyState(title = "暂无最近阅读记录", body = "打开文章后会在这里继续阅读", icon = TorvotiaIcons.timer)
 }

@@ -16,7 +16,7 @@ import com.torvotia.app.design.TorvotiaIcons
 @Composable
 private fun DeleteNoteIcon() {
     Icon(
-        imageVector = TorvotiaIcons.Trash,
+        imageVector = TorvotiaIcons.trash,
         contentDescription = "删除笔记",
         modifier = Modifier.size(15.dp),
         tint = TorvotiaColor.error

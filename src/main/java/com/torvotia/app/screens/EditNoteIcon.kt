@@ -16,7 +16,7 @@ import com.torvotia.app.design.TorvotiaIcons
 @Composable
 private fun EditNoteIcon() {
     Icon(
-        imageVector = TorvotiaIcons.Pencil,
+        imageVector = TorvotiaIcons.pencil,
         contentDescription = "编辑笔记",
         modifier = Modifier.size(15.dp),
         tint = TorvotiaColor.brandPrimary

@@ -175,7 +175,7 @@ fun EmailRegisterScreen(
             }
 
             TorvotiaGradientButton(
-                label = "注册",
+                title = "注册",
                 onClick = {
                     scope.launch {
                         isSubmitting = true
@@ -197,7 +197,7 @@ fun EmailRegisterScreen(
                     }
                 },
                 enabled = canRegister && !isSubmitting,
-                isLoading = isSubmitting
+                loading = isSubmitting
             )
         }
     }

@@ -11,5 +11,5 @@ import com.torvotia.app.design.TorvotiaIcons
  */
 @Composable
 private fun LazyItemScope.EmptyNotesItem() {
-    EmptyState("暂无笔记", "点击右上角 + 添加笔记", icon = TorvotiaIcons.Note)
+    EmptyState("暂无笔记", "点击右上角 + 添加笔记", icon = TorvotiaIcons.note)
 }

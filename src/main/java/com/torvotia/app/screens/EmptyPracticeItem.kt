@@ -19,7 +19,7 @@ internal class EmptyPracticeItem(
         EmptyState(
             "暂无${selectedLevelFilter.value.emptyTitlePrefix()}试卷",
             "试卷数据正在准备中，敬请期待",
-            icon = TorvotiaIcons.TabPractice
+            icon = TorvotiaIcons.tabPractice
         )
     }
 

@@ -118,7 +118,7 @@ fun FavoriteArticlesScreen(
                 // whitespace-only input shows the "no favorites" message rather than "no match".
                 filtered.isEmpty() -> EmptyState(
                     title = if (searchText.isBlank()) "还没有收藏文章" else "未找到匹配的文章",
-                    subtitle = if (searchText.isBlank()) "在文章阅读页面点击星标按钮即可收藏" else "换个关键词再试试",
+                    body = if (searchText.isBlank()) "在文章阅读页面点击星标按钮即可收藏" else "换个关键词再试试",
                     icon = if (searchText.isBlank()) TorvotiaIcons.bookmarkFill else TorvotiaIcons.search
                 )
                 else -> LazyColumn(

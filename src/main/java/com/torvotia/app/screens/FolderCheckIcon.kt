@@ -15,7 +15,7 @@ private class FolderCheckIcon(
     override fun invoke() {
         // Check shows only when the ids match; otherwise the slot renders nothing.
         if (folder.id == selectedFolderId) {
-            Icon(TorvotiaIcons.Check, contentDescription = null, tint = TorvotiaColor.brandPrimary)
+            Icon(TorvotiaIcons.check, contentDescription = null, tint = TorvotiaColor.brandPrimary)
         }
     }
 }

@@ -17,7 +17,7 @@ private class MenuRowCheckIcon(
         // check to appear.
         if (optionLabel(option) == value) {
             Icon(
-                TorvotiaIcons.Check,
+                TorvotiaIcons.check,
                 contentDescription = null,
                 tint = TorvotiaColor.brandPrimary,
             )

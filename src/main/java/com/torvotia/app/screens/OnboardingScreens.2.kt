@@ -162,7 +162,7 @@ private fun LoginScreen(onEmailLogin: () -> Unit) {
 
     if (showAgreeAlert) {
         TorvotiaAlertDialog(
-            onDismiss = { showAgreeAlert = false },
+            onDismissRequest = { showAgreeAlert = false },
             confirmButton = { TextButton(onClick = { showAgreeAlert = false }) { Text("好") } },
             title = { Text("请先阅读并同意下方协议") },
             text = { Text("同意用户协议与隐私政策后才能继续", color = TorvotiaColor.textSecondary) },
@@ -473,7 +473,7 @@ private fun EmailRegisterScreen(
 
     if (showError) {
         TorvotiaAlertDialog(
-            onDismiss = { showError = false },
+            onDismissRequest = { showError = false },
             confirmButton = { TextButton(onClick = { showError = false }) { Text("好") } },
             title = { Text("提示") },
             text = { Text(errorMessage, color = TorvotiaColor.textSecondary) },
@@ -483,7 +483,7 @@ private fun EmailRegisterScreen(
     // once. Confirming calls onBack, which the host routes to EmailLogin.
     if (showEmailExists) {
         TorvotiaAlertDialog(
-            onDismiss = { showEmailExists = false },
+            onDismissRequest = { showEmailExists = false },
             confirmButton = {
                 TextButton(onClick = {
                     showEmailExists = false
@@ -663,7 +663,7 @@ private fun ResetPasswordScreen(
 
     if (showError) {
         TorvotiaAlertDialog(
-            onDismiss = { showError = false },
+            onDismissRequest = { showError = false },
             confirmButton = { TextButton(onClick = { showError = false }) { Text("好") } },
             title = { Text("提示") },
             text = { Text(errorMessage, color = TorvotiaColor.textSecondary) },
@@ -673,7 +673,7 @@ private fun ResetPasswordScreen(
     // Dismissing only hides the dialog and leaves the user on this screen.
     if (showSuccess) {
         TorvotiaAlertDialog(
-            onDismiss = { showSuccess = false },
+            onDismissRequest = { showSuccess = false },
             confirmButton = { TextButton(onClick = onBack) { Text("返回登录") } },
             title = { Text("密码已重置") },
             text = { Text("请使用新密码登录你的账号", color = TorvotiaColor.textSecondary) },

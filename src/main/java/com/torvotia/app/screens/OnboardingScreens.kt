@@ -125,7 +125,7 @@ private fun ResetPasswordContent(
                     }
                 },
                 enabled = canReset && !isResetting.value,
-                isLoading = isResetting.value,
+                loading = isResetting.value,
             )
         }
     }

@@ -12,7 +12,7 @@ internal object ReadingEmptyState {
         // folders.
         EmptyState(
             title = "还没有文章",
-            description = "点击加号添加文章或先创建文件夹",
+            body = "点击加号添加文章或先创建文件夹",
             icon = TorvotiaIcons.folder
         )
     }

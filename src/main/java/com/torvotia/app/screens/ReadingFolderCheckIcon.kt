@@ -17,9 +17,9 @@ internal class ReadingFolderCheckIcon(
       composer.skipToGroupEnd()
     } else if (folder.id == selectedFolderId) {
       Icon(
-        imageVector = TorvotiaIcons.Check,
+        imageVector = TorvotiaIcons.check,
         contentDescription = null,
-        tint = TorvotiaColor.BrandPrimary
+        tint = TorvotiaColor.brandPrimary
       )
     }
   }
