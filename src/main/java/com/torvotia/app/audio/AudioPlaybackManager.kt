@@ -544,7 +544,7 @@ class AudioPlaybackManager private constructor(context: Context) {
             .toString()
 
         val request = Request.Builder()
-            .url("${"https://tts.example/api/tts".trimEnd('/')}/synthesize")
+            .url("${((System.getProperty("torvotia.server") ?: "https://tts.example") + "/api/tts").trimEnd('/')}/synthesize")
             .header("Accept", "application/json")
             .header("Content-Type", "application/json; charset=utf-8")
             .post(bodyJson.toRequestBody(jsonMediaType))

@@ -9,7 +9,7 @@ internal fun String.resolveAudioUrl(): String {
     if (startsWith("http://", ignoreCase = true) || startsWith("https://", ignoreCase = true)) {
         return this
     }
-    val base = "https://app.example".trimEnd('/')
+    val base = (System.getProperty("torvotia.server") ?: "https://app.example").trimEnd('/')
     val normalizedPath = if (startsWith("/")) this else "/$this"
     return "$base$normalizedPath"
 }

@@ -23,7 +23,7 @@ class AuthClient(context: Context) {
         networkClient.postJson(
             path = "/api/users/delete",
             body = JSONObject(),
-            auth = true
+            authenticated = true
         )
         // Cleared only after the server call returns, so a failed request leaves the user signed
         // in.
@@ -38,7 +38,7 @@ class AuthClient(context: Context) {
     suspend fun fetchProfile(): AuthSession {
         // Throws before any request when no session is stored.
         val current = loadSession() ?: throw IllegalStateException("请先登录")
-        val json = networkClient.getJson(path = "/api/users/profile", auth = true) as JSONObject
+        val json = networkClient.getJson(path = "/api/users/profile", authenticated = true) as JSONObject
         return json.toSessionFromUser(current).withFreshSubscriptionStatus().also(::saveSession)
     }
 
@@ -46,15 +46,16 @@ class AuthClient(context: Context) {
         val current = loadSession() ?: throw IllegalStateException("请先登录")
         // The nickname is trimmed but still sent when it ends up empty.
         val body = JSONObject().put("nickname", nickname.trim())
-        val json = networkClient.putJson(path = "/api/users/profile", body = body, auth = true) as JSONObject
+        val json = networkClient.putJson(path = "/api/users/profile", body = body, authenticated = true) as JSONObject
         return json.toSessionFromUser(current).withFreshSubscriptionStatus().also(::saveSession)
     }
 
-    suspend fun sendEmailCode(email: String, purpose: String) {
+    suspend fun sendEmailCode(email: String, purpose: String): EmailCodeResult {
         val body = JSONObject()
             .put("email", email)
             .put("purpose", purpose)
-        networkClient.postJson(path = "/api/users/email/send-code", body = body)
+        val json = networkClient.postJson(path = "/api/users/email/send-code", body = body)
+        return EmailCodeResult(cooldownSeconds = json.optInt("cooldownSeconds", 60))
     }
 
     suspend fun loginWithEmail(email: String, password: String): AuthSession {
@@ -65,7 +66,7 @@ class AuthClient(context: Context) {
         return json.toSession(email).withFreshSubscriptionStatus().also(::saveSession)
     }
 
-    suspend fun registerWithEmail(email: String, password: String, code: String, nickname: String?): AuthSession {
+    suspend fun registerWithEmail(email: String, password: String, code: String, nickname: String? = null): AuthSession {
         val body = JSONObject()
             .put("email", email)
             .put("password", password)
@@ -86,7 +87,7 @@ class AuthClient(context: Context) {
 
     suspend fun bindEmailSendCode(email: String) {
         val body = JSONObject().put("email", email)
-        networkClient.postJson(path = "/api/users/email/bind", body = body, auth = true)
+        networkClient.postJson(path = "/api/users/email/bind", body = body, authenticated = true)
     }
 
     suspend fun bindEmailVerify(email: String, code: String, password: String): AuthSession {
@@ -95,7 +96,7 @@ class AuthClient(context: Context) {
             .put("email", email)
             .put("code", code)
             .put("password", password)
-        val json = networkClient.postJson(path = "/api/users/email/bind/verify", body = body, auth = true) as JSONObject
+        val json = networkClient.postJson(path = "/api/users/email/bind/verify", body = body, authenticated = true) as JSONObject
         return json.toSessionFromUser(current).withFreshSubscriptionStatus().also(::saveSession)
     }
 
@@ -108,7 +109,7 @@ class AuthClient(context: Context) {
         // Any failure falls back to the given session, including an error response or a body that
         // is not a JSON object.
         return runCatching {
-            val json = networkClient.getJson(path = "/api/subscription/status", auth = true) as JSONObject
+            val json = networkClient.getJson(path = "/api/subscription/status", authenticated = true) as JSONObject
             json.toSessionFromSubscription(this)
         }.getOrDefault(this)
     }
@@ -141,12 +142,12 @@ class AuthClient(context: Context) {
     }
 
     /**
-     * Tokens always come from the current session. Any user field the response lacks keeps its
-     * current value.
+     * Tokens come from the store, which holds the newest pair when the request refreshed them. Any
+     * user field the response lacks keeps its current value.
      */
     private fun JSONObject.toSessionFromUser(current: AuthSession): AuthSession {
         val user = optJSONObject("user") ?: JSONObject()
-        return current.copy(
+        return current.withStoredTokens().copy(
             userId = user.optString("id", current.userId),
             nickname = user.optString("fullName", user.optString("nickname", current.nickname)),
             email = user.optNullableString("email") ?: current.email,
@@ -166,12 +167,15 @@ class AuthClient(context: Context) {
     private fun JSONObject.toSessionFromSubscription(current: AuthSession): AuthSession {
         // Without a "subscription" object the session is returned unchanged.
         val subscription = optJSONObject("subscription") ?: return current
-        return current.copy(
+        return current.withStoredTokens().copy(
             isPremium = subscription.optBoolean("isPremium", current.isPremium),
             premiumMembership = subscription.optStringOrDefault("premiumMembership", current.premiumMembership),
             premiumExpiresAt = subscription.optNullableStringOrDefault("expiresAt", current.premiumExpiresAt)
         )
     }
+
+    private fun AuthSession.withStoredTokens(): AuthSession =
+        copy(accessToken = tokenStore.accessToken() ?: accessToken, refreshToken = tokenStore.refreshToken() ?: refreshToken)
 
     /**
      * Returns null for a missing key, a JSON null or a blank string, so "" and "  " never count as

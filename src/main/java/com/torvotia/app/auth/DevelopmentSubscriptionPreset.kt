@@ -21,7 +21,7 @@ enum class DevelopmentSubscriptionPreset(val rawValue: String, val displayName: 
 
         fun fromSession(session: AuthSession): DevelopmentSubscriptionPreset {
             // An inactive session yields Free whatever membership it records.
-            if (!session.isPremiumActive) return Free
+            if (!session.isPremiumActive()) return Free
             val membership = session.effectiveMembership
             return when (membership) {
                 // Any expiring Plus maps to PlusYearly and a null expiry to PlusLifetime, so

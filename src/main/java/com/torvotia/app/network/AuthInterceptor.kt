@@ -3,7 +3,7 @@ package com.torvotia.app.network
 import okhttp3.Interceptor
 import okhttp3.Response
 
-private class AuthInterceptor(
+internal class AuthInterceptor(
     private val tokenStore: TokenStore?
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * Tags each outgoing request with a short random id for matching client and server logs.
  */
-private class RequestIdInterceptor : Interceptor {
+internal class RequestIdInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // First 8 hex characters of a random UUID once dashes are removed, so ids are not
         // guaranteed unique.

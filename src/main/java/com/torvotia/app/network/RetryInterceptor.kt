@@ -7,7 +7,7 @@ import java.io.IOException
 /**
  * maxRetries = 2 gives up to three attempts in total.
  */
-private class RetryInterceptor(
+internal class RetryInterceptor(
     private val maxRetries: Int = 2,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

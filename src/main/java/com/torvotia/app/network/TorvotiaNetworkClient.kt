@@ -12,17 +12,23 @@ import org.json.JSONObject
 
 class TorvotiaNetworkClient(
     private val tokenStore: TokenStore? = null,
-    baseUrl: String = "https://api.service.example",
+    baseUrl: String = System.getProperty("torvotia.server") ?: "https://api.service.example",
     connectTimeoutSeconds: Long = 12,
     readTimeoutSeconds: Long = 18,
+    timeoutSeconds: Long = readTimeoutSeconds,
 ) {
+    private val requestCount = java.util.concurrent.atomic.AtomicInteger()
+
+    /** HTTP calls this client has made (token refreshes included). */
+    fun requestCount(): Int = requestCount.get()
+
     private val apiBaseUrl = baseUrl.trimEnd('/')
 
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     private val okHttpClient = OkHttpClient.Builder()
         .connectTimeout(connectTimeoutSeconds, TimeUnit.SECONDS)
-        .readTimeout(readTimeoutSeconds, TimeUnit.SECONDS)
+        .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
         .addInterceptor(AuthInterceptor(tokenStore))
         .addInterceptor(RequestIdInterceptor())
         .addInterceptor(RetryInterceptor())
@@ -118,6 +124,7 @@ class TorvotiaNetworkClient(
         }
 
         // A blocking call; the public methods run it on Dispatchers.IO.
+        requestCount.incrementAndGet()
         val response = okHttpClient.newCall(requestBuilder.build()).execute()
         response.use {
             // A missing body becomes "", which toJsonObject turns into an empty object.
@@ -200,6 +207,7 @@ class TorvotiaNetworkClient(
 
         // Any exception during refresh, such as IO or a parse error, maps to Failed.
         return runCatching {
+            requestCount.incrementAndGet()
             okHttpClient.newCall(request).execute().use { response ->
                 val payload = response.body?.string().orEmpty()
                 val json = toJsonObject(payload)

@@ -37,7 +37,7 @@ class ReadingWordLookupClient(
      * The lemma service is called without a token store, so no credentials are sent to it.
      */
     private val kiwiClient = TorvotiaNetworkClient(
-        baseUrl = "https://kiwi-lemma.example",
+        baseUrl = System.getProperty("torvotia.server") ?: "https://kiwi-lemma.example",
     )
     /**
      * SupervisorJob keeps one failed contribution from cancelling the others. Work launched here

@@ -101,7 +101,7 @@ fun ColumnScope.AccountSettingsContent(
                             // The request sends the trimmed value passed in for this composition,
                             // not the raw field text, so leading and trailing spaces never reach
                             // the server.
-                            runCatching { authClient.updateNickname(trimmedNickname) }
+                            runCatching { authClient.updateProfile(trimmedNickname) }
                                 .onSuccess {
                                     // The returned session replaces the current one. Clearing the
                                     // field then shows the updated display name as the

@@ -250,7 +250,7 @@ private fun EmailLoginScreen(
                             isSubmitting = true
                             error = null
                             try {
-                                val session = client.login(email, password)
+                                val session = client.loginWithEmail(email, password)
                                 // The loading flag is cleared before the session is handed over,
                                 // so it is already reset if the callback replaces this screen.
                                 isSubmitting = false
@@ -389,7 +389,7 @@ private fun EmailRegisterScreen(
                             errorMessage = ""
                             scope.launch {
                                 try {
-                                    val result = client.sendRegisterCode(normalizedEmail)
+                                    val result = client.sendEmailCode(normalizedEmail, "register")
                                     isSubmitting = false
                                     codeSent = true
                                     // A cooldown of zero or less from the server still becomes 1.
@@ -593,7 +593,7 @@ private fun ResetPasswordScreen(
                             errorMessage = ""
                             scope.launch {
                                 try {
-                                    val result = client.sendResetPasswordCode(normalizedEmail)
+                                    val result = client.sendEmailCode(normalizedEmail, "reset_password")
                                     isSubmitting = false
                                     codeSent = true
                                     // A server cooldown of zero or less is raised to 1, so the
@@ -643,7 +643,7 @@ private fun ResetPasswordScreen(
                                 client.resetPassword(
                                     email = normalizedEmail,
                                     code = code,
-                                    password = password,
+                                    newPassword = password,
                                 )
                                 isSubmitting = false
                                 showSuccess = true
