@@ -1,12 +1,15 @@
 package com.torvotia.app.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.Instant
 
 /**
  * Status, mode, queue and word states stay raw strings; every timestamp may be null.
  */
+@Entity(tableName = "learning_sessions")
 data class LearningSessionEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val userId: String,
     val dateKey: String,
     val libraryId: String,

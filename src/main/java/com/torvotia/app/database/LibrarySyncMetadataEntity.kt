@@ -1,15 +1,18 @@
 package com.torvotia.app.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.Instant
 
 /**
- * Has no id field of its own; checksum and lastSyncDate may be null.
+ * Has no id field of its own; checksum and lastSyncedAt may be null.
  */
+@Entity(tableName = "libraries")
 data class LibrarySyncMetadataEntity(
-    val libraryId: String,
+    @PrimaryKey val libraryId: String,
     val userId: String,
     val version: Int,
-    val wordCount: Int,
-    val lastSyncDate: Instant?,
+    val cachedWordCount: Int,
+    val lastSyncedAt: Instant?,
     val checksum: String?,
 )

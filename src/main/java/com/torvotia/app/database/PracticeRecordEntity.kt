@@ -1,12 +1,15 @@
 package com.torvotia.app.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.Instant
 
 /**
  * totalScore may be null, and all answers are held in one string.
  */
+@Entity(tableName = "practice_records")
 data class PracticeRecordEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val userId: String,
     val paperId: String,
     val practiceMode: String,

@@ -1,12 +1,15 @@
 package com.torvotia.app.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.Instant
 
 /**
  * The word queue and status are kept as raw strings; all three timestamps may be null.
  */
+@Entity(tableName = "spelling_practice_sessions")
 data class SpellingSessionEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val userId: String,
     val dateKey: String, // 日期键
     val libraryId: String, // 词库ID

@@ -1,11 +1,13 @@
 package com.torvotia.app.database
 
+import androidx.room.Entity
 import java.time.Instant
 
 /**
  * Persistent model for a Korean vocabulary word. The `*Data` fields hold
  * serialized text.
  */
+@Entity(tableName = "words", primaryKeys = ["id", "libraryId"])
 data class WordEntity(
     val id: String,
     val libraryId: String,
@@ -24,5 +26,5 @@ data class WordEntity(
     val sortIndex: Int?,
     val category: String?,
     val imageUrl: String?,
-    val updatedAt: Instant?,
+    val cachedAt: Instant?,
 )

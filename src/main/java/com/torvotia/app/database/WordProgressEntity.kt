@@ -1,5 +1,7 @@
 package com.torvotia.app.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.Instant
 import java.time.LocalDate
 
@@ -7,8 +9,9 @@ import java.time.LocalDate
  * Familiarity and last mark are stored as raw strings, and every fsrs field is nullable, so a row
  * can exist with no fsrs values. Being a data class, equality compares all fields.
  */
+@Entity(tableName = "word_progress")
 data class WordProgressEntity(
-    val wordId: String,
+    @PrimaryKey val wordId: String,
     val userId: String,
     val familiarityRawValue: String,
     val studyCount: Int,

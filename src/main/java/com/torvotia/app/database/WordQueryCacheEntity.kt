@@ -1,19 +1,24 @@
 package com.torvotia.app.database
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.Instant
 
 /**
  * Lemma, word data, analysis and both timestamps are nullable.
  */
+@Entity(tableName = "word_query_cache")
 data class WordQueryCacheEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val userId: String,
     val queriedWord: String,
-    val resolvedLemma: String?,
-    val wordData: String?,
-    val source: String,
+    val vocabularyWordId: String?,
+    val matchedVocabularyId: String?,
+    val visibility: String,
     val morphologyAnalysis: String?,
     val accessCount: Int,
-    val lastAccessedAt: Instant?,
+    @ColumnInfo(name = "lastAccessedAt") val cachedAt: Instant?,
     val createdAt: Instant?,
+    val updatedAt: Instant? = null,
 )
