@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import java.time.Instant
 
 /**
- * Lemma, word data, analysis and both timestamps are nullable.
+ * The matched word, analysis and the timestamps are nullable.
  */
 @Entity(tableName = "word_query_cache")
 data class WordQueryCacheEntity(
