@@ -32,7 +32,7 @@ internal suspend fun emailRegisterSendCode(
     }
 
     result.onFailure { throwable ->
-        if (isEmailAlreadyRegisteredError(throwable)) {
+        if (throwable.isEmailAlreadyRegisteredError()) {
             showEmailExistsAlert.value = true
         } else {
             errorMessage.value = throwable.displayMessage("验证码发送失败")

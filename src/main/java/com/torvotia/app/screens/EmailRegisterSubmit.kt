@@ -34,7 +34,7 @@ internal suspend fun emailRegisterSubmit(
     }
 
     result.onFailure { throwable ->
-        if (isEmailAlreadyRegisteredError(throwable)) {
+        if (throwable.isEmailAlreadyRegisteredError()) {
             showEmailExistsAlert.value = true
         } else {
             errorMessage.value = throwable.displayMessage("注册失败，请稍后重试")

@@ -682,7 +682,7 @@ private fun ResetPasswordScreen(
 }
 
 @Composable
-private fun AuthBackBar(onBack: () -> Unit) {
+internal fun AuthBackBar(onBack: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -700,7 +700,7 @@ private fun AuthBackBar(onBack: () -> Unit) {
 }
 
 @Composable
-private fun AuthHeader(title: String, subtitle: String, icon: ImageVector? = null) {
+internal fun AuthHeader(title: String, subtitle: String, icon: ImageVector? = null) {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -731,7 +731,7 @@ private fun AuthHeader(title: String, subtitle: String, icon: ImageVector? = nul
 }
 
 @Composable
-private fun AuthTextField(
+internal fun AuthTextField(
     value: String,
     onValueChange: (String) -> Unit,
     placeholder: String,
@@ -797,7 +797,7 @@ private fun AuthTextField(
 }
 
 @Composable
-private fun AuthCodeButton(
+internal fun AuthCodeButton(
     text: String,
     enabled: Boolean,
     loading: Boolean,
@@ -836,7 +836,7 @@ private fun AuthCodeButton(
 }
 
 @Composable
-private fun PasswordHints(password: String, confirmPassword: String) {
+internal fun PasswordHints(password: String, confirmPassword: String) {
     Column(
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalAlignment = Alignment.Start,
@@ -869,7 +869,7 @@ private fun PasswordHintRow(ok: Boolean, text: String) {
 /**
  * An empty field keeps the neutral border, so an untouched field is not marked red.
  */
-private fun passwordBorderColor(password: String): androidx.compose.ui.graphics.Color = when {
+internal fun passwordBorderColor(password: String): androidx.compose.ui.graphics.Color = when {
     password.isEmpty() -> TorvotiaColor.divider
     password.isValidTorvotiaPassword() -> TorvotiaColor.success.copy(alpha = 0.5f)
     else -> TorvotiaColor.error.copy(alpha = 0.5f)
@@ -878,7 +878,7 @@ private fun passwordBorderColor(password: String): androidx.compose.ui.graphics.
 /**
  * An empty confirmation shows the neutral border instead of a mismatch.
  */
-private fun confirmPasswordBorderColor(password: String, confirmPassword: String): androidx.compose.ui.graphics.Color = when {
+internal fun confirmPasswordBorderColor(password: String, confirmPassword: String): androidx.compose.ui.graphics.Color = when {
     confirmPassword.isEmpty() -> TorvotiaColor.divider
     password == confirmPassword -> TorvotiaColor.success.copy(alpha = 0.5f)
     else -> TorvotiaColor.error.copy(alpha = 0.5f)
@@ -898,11 +898,11 @@ private fun String.isValidTorvotiaPassword(): Boolean =
  * Matches either the TorvotiaNetworkException error code or the exact message text. Other exception
  * types are recognised only by that message.
  */
-private fun Throwable.isEmailAlreadyRegisteredError(): Boolean =
+internal fun Throwable.isEmailAlreadyRegisteredError(): Boolean =
     (this as? TorvotiaNetworkException)?.code == "EMAIL_EXISTS" || message == "该邮箱已被注册"
 
 /**
  * A null or blank message falls back. For example, a message of "  " shows the fallback.
  */
-private fun Throwable.displayMessage(fallback: String): String =
+internal fun Throwable.displayMessage(fallback: String): String =
     message?.takeIf(String::isNotBlank) ?: fallback

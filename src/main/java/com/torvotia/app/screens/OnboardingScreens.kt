@@ -84,7 +84,7 @@ private fun ResetPasswordContent(
                             scope.launch {
                                 // trimmedEmail is the value from the latest composition, not
                                 // re-read from email at click time.
-                                sendResetCode(
+                                resetPasswordSendCode(
                                     isSendingCode = isSendingCode,
                                     authClient = authClient,
                                     trimmedEmail = trimmedEmail,
@@ -99,12 +99,12 @@ private fun ResetPasswordContent(
                 }
                 // take(6) caps the code at six characters, pasted text included.
                 // KeyboardType.Number only picks the soft keyboard.
-                AuthTextField(code.value, { code.value = it.take(6) }, "6 位验证码", TorvotiaIcons.number, keyboardType = KeyboardType.Number, focusRequester = codeFocusRequester)
+                AuthTextField(code.value, { code.value = it.take(6) }, "6 位验证码", TorvotiaIcons.number, keyboardType = KeyboardType.Number, requester = codeFocusRequester)
                 AuthTextField(password.value, { password.value = it }, "新密码（至少 8 位，包含字母和数字）", TorvotiaIcons.lock, visualTransformation = PasswordVisualTransformation(), borderColor = passwordBorderColor(password.value))
                 AuthTextField(confirmPassword.value, { confirmPassword.value = it }, "确认新密码", TorvotiaIcons.lock, visualTransformation = PasswordVisualTransformation(), borderColor = confirmPasswordBorderColor(password.value, confirmPassword.value))
                 // Hints appear only once a password has been typed.
                 if (password.value.isNotEmpty()) {
-                    PasswordHints(password = password.value, confirm = confirmPassword.value)
+                    PasswordHints(password = password.value, confirmPassword = confirmPassword.value)
                 }
             }
             // Disabled while isResetting is true, so repeated taps cannot start a second reset.
@@ -112,15 +112,15 @@ private fun ResetPasswordContent(
                 title = "重置密码",
                 onClick = {
                     scope.launch {
-                        resetPassword(
+                        submitPasswordReset(
                             isResetting = isResetting,
                             authClient = authClient,
-                            trimmedEmail = trimmedEmail,
+                            email = trimmedEmail,
                             code = code,
                             password = password,
                             errorMessage = errorMessage,
-                            showError = showError,
-                            showSuccess = showSuccess,
+                            showErrorDialog = showError,
+                            showSuccessDialog = showSuccess,
                         )
                     }
                 },

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 
 import com.torvotia.app.auth.AuthClient
 
-private suspend fun submitPasswordReset(
+internal suspend fun submitPasswordReset(
     isResetting: MutableState<Boolean>,
     authClient: AuthClient,
     email: String,
     code: MutableState<String>,
     password: MutableState<String>,
-    errorMessage: MutableState<String?>,
+    errorMessage: MutableState<String>,
     showErrorDialog: MutableState<Boolean>,
     showSuccessDialog: MutableState<Boolean>
 ) {
@@ -26,10 +26,7 @@ private suspend fun submitPasswordReset(
     }
     // The message is written before the dialog flag is raised.
     result.onFailure { throwable ->
-        errorMessage.value = displayMessage(
-            throwable = throwable,
-            fallback = "重置失败，请稍后重试"
-        )
+        errorMessage.value = throwable.displayMessage("重置失败，请稍后重试")
         showErrorDialog.value = true
     }
     if (result.isSuccess) {

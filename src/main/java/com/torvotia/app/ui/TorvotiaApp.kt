@@ -280,7 +280,7 @@ fun TorvotiaApp() {
             // Forcing a prepare on sign-in means a returning user whose id matches the stored
             // prepared id still gets the library synced.
             session == null -> OnboardingHost(
-                client = authClient,
+                authClient = authClient,
                 onAuthenticated = {
                     session = it
                     forceStartupVocabularyPrepare = true
