@@ -25,7 +25,7 @@ object MasteryScoreCalculator {
         // A Mastered mark skips scoring: the score becomes 100 and the word is not requeued.
         if (mark == DailyLearningMark.Mastered) {
             return DailyQueueAnswerDecision(
-                adjustedScore = 100.0,
+                masteryScoreAfter = 100.0,
                 isMastered = true,
                 requeueOffset = null
             )
@@ -35,7 +35,7 @@ object MasteryScoreCalculator {
         val masteryResult = checkMastery(updatedScore, mark)
         // requeueOffset is null exactly when the word is mastered.
         return DailyQueueAnswerDecision(
-            adjustedScore = masteryResult.adjustedScore,
+            masteryScoreAfter = masteryResult.adjustedScore,
             isMastered = masteryResult.isMastered,
             requeueOffset = requeueOffset(masteryResult.adjustedScore).takeUnless { masteryResult.isMastered }
         )

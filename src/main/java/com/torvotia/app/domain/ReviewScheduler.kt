@@ -15,8 +15,8 @@ class ReviewScheduler(
         // Computed before FSRS so it can serve as the fallback and be stored next to the FSRS
         // result. The previous interval is floored at 1 day.
         val legacyDays = SrsAlgorithm.calculateNextIntervalDays(
-            lastMark = progress.lastMark,
-            currentMark = mark,
+            previous = progress.lastMark,
+            current = mark,
             previousInterval = max(progress.lastIntervalDays, 1)
         )
 
@@ -25,17 +25,17 @@ class ReviewScheduler(
         return runCatching {
             val result = fsrsScheduler.schedule(progress = progress, mark = mark, now = now)
             ScheduleResult(
-                scheduledDays = result.scheduledDays,
+                intervalDays = result.scheduledDays,
                 fsrsResult = result,
-                legacyScheduledDays = legacyDays,
+                legacyIntervalDays = legacyDays,
                 algorithmVersion = FsrsAlgorithmVersion,
                 isMasteredOverride = false
             )
         }.getOrElse {
             ScheduleResult(
-                scheduledDays = legacyDays,
+                intervalDays = legacyDays,
                 fsrsResult = null,
-                legacyScheduledDays = null,
+                legacyIntervalDays = null,
                 algorithmVersion = progress.algorithmVersion ?: LegacyAlgorithmVersion,
                 isMasteredOverride = false
             )
@@ -47,9 +47,9 @@ class ReviewScheduler(
      * state.
      */
     fun masteredOverride(progress: WordProgress): ScheduleResult = ScheduleResult(
-        scheduledDays = MasteredIntervalDays,
+        intervalDays = MasteredIntervalDays,
         fsrsResult = null,
-        legacyScheduledDays = MasteredIntervalDays,
+        legacyIntervalDays = MasteredIntervalDays,
         algorithmVersion = progress.algorithmVersion ?: LegacyAlgorithmVersion,
         isMasteredOverride = true
     )
@@ -59,9 +59,9 @@ class ReviewScheduler(
         // Words not on FSRS, or without stored stability, get a fixed 7-day interval.
         if (algorithmVersion != FsrsAlgorithmVersion || progress.fsrsStability == null) {
             return ScheduleResult(
-                scheduledDays = UnmasteredIntervalDays,
+                intervalDays = UnmasteredIntervalDays,
                 fsrsResult = null,
-                legacyScheduledDays = UnmasteredIntervalDays,
+                legacyIntervalDays = UnmasteredIntervalDays,
                 algorithmVersion = algorithmVersion,
                 isMasteredOverride = false
             )
@@ -76,17 +76,17 @@ class ReviewScheduler(
                 now = now
             )
             ScheduleResult(
-                scheduledDays = result.scheduledDays,
+                intervalDays = result.scheduledDays,
                 fsrsResult = result,
-                legacyScheduledDays = UnmasteredIntervalDays,
+                legacyIntervalDays = UnmasteredIntervalDays,
                 algorithmVersion = algorithmVersion,
                 isMasteredOverride = false
             )
         }.getOrElse {
             ScheduleResult(
-                scheduledDays = UnmasteredIntervalDays,
+                intervalDays = UnmasteredIntervalDays,
                 fsrsResult = null,
-                legacyScheduledDays = UnmasteredIntervalDays,
+                legacyIntervalDays = UnmasteredIntervalDays,
                 algorithmVersion = algorithmVersion,
                 isMasteredOverride = false
             )
