@@ -2,7 +2,7 @@ package com.torvotia.app.vocabulary
 
 import java.time.LocalDate
 
-suspend fun VocabularyRepository.completedQueueWordIdsForDate(
+suspend fun VocabularyRepository.completedQueueWordIdsForDateBlock(
     libraryId: String,
     date: LocalDate
 ): VocabularyCompletedQueueWordIds {

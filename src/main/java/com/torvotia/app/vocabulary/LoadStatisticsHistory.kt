@@ -2,7 +2,7 @@ package com.torvotia.app.vocabulary
 
 import java.time.LocalDate
 
-internal suspend fun VocabularyRepository.loadStatisticsHistory(
+internal suspend fun VocabularyRepository.statisticsHistory(
     days: Int,
     libraryId: String?,
 ): List<VocabularyStatisticsDay> {
@@ -16,7 +16,7 @@ internal suspend fun VocabularyRepository.loadStatisticsHistory(
         append("?days=$safeDays")
         libraryId
             ?.takeIf(String::isNotBlank)
-            ?.let { append("&libraryId=${urlEncoded(it)}") }
+            ?.let { append("&libraryId=${it.urlEncoded()}") }
     }
 
     // A failed request leaves the days without study metrics instead of failing the whole history.
@@ -26,7 +26,7 @@ internal suspend fun VocabularyRepository.loadStatisticsHistory(
         ?.let { history ->
             (0 until history.length()).mapNotNull { index ->
                 history.optJSONObject(index)?.let { day ->
-                    parseLocalDateOrNull(day.optString("dateKey"))?.let { it to day }
+                    day.optString("dateKey").parseLocalDateOrNull()?.let { it to day }
                 }
             }.toMap()
         }
@@ -44,7 +44,7 @@ internal suspend fun VocabularyRepository.loadStatisticsHistory(
         ?.let { durations ->
             (0 until durations.length()).mapNotNull { index ->
                 durations.optJSONObject(index)?.let { day ->
-                    parseLocalDateOrNull(day.optString("date"))?.let { date ->
+                    day.optString("date").parseLocalDateOrNull()?.let { date ->
                         date to (day.optInt("durationSeconds", 0) / 60)
                     }
                 }
@@ -58,10 +58,10 @@ internal suspend fun VocabularyRepository.loadStatisticsHistory(
         val metricDay = metricsByDate[day]
         VocabularyStatisticsDay(
             date = day,
-            studyDurationMinutes = (metricDay?.optInt("studyDurationSeconds", 0) ?: 0) / 60,
-            readingDurationMinutes = readingDurationsByDate[day] ?: 0,
-            newWordCount = metricDay?.optInt("newWordCount", 0) ?: 0,
-            reviewWordCount = metricDay?.optInt("reviewWordCount", 0) ?: 0,
+            studyMinutes = (metricDay?.optInt("studyDurationSeconds", 0) ?: 0) / 60,
+            readingMinutes = readingDurationsByDate[day] ?: 0,
+            newWords = metricDay?.optInt("newWordCount", 0) ?: 0,
+            reviewWords = metricDay?.optInt("reviewWordCount", 0) ?: 0,
         )
     }
 }

@@ -15,12 +15,12 @@ internal suspend fun VocabularyRepository.loadTodayFirstMarkStats(
     val path = buildString {
         append("/api/vocabulary-home/today-first-mark-stats")
         append("?libraryId=")
-        append(urlEncoded(libraryId))
+        append(libraryId.urlEncoded())
         append("&dateKey=")
-        append(urlEncoded(todayKey))
+        append(todayKey.urlEncoded())
         sessionId?.takeIf(String::isNotBlank)?.let {
             append("&sessionId=")
-            append(urlEncoded(it))
+            append(it.urlEncoded())
         }
     }
     // A missing data object gives zero counts, but a failing request is not caught here and

@@ -5,12 +5,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal suspend fun VocabularyRepository.removePersonalLibraryWords(
-    wordIds: List<String>,
     libraryId: String,
+    wordIds: List<String>,
 ): Int {
     // An empty list returns 0 without a request.
     if (wordIds.isEmpty()) return 0
-    val path = PersonalLibraryEndpoints.batchDelete(urlEncoded(libraryId))
+    val path = PersonalLibraryEndpoints.batchDelete(libraryId.urlEncoded())
     val body = JSONObject()
         .put("wordIds", JSONArray(wordIds))
         .put("userId", currentUserId())

@@ -75,6 +75,6 @@ internal suspend fun VocabularyRepository.saveSpellingPracticeResultRequest(
     networkClient.putJson(
         path = "/api/vocabulary-home/spelling-session",
         body = body,
-        includeAuth = true
+        authenticated = true
     )
 }

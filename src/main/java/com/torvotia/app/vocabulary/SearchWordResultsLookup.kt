@@ -12,8 +12,8 @@ internal suspend fun VocabularyRepository.searchWordResultsLookup(
         // The auth header is sent only when a token exists, so signed-out users can still search.
         val hasAuth = !tokenStore.accessToken().isNullOrBlank()
         val response = networkClient.getJson(
-            "/api/vocabulary/search?q=${urlEncoded(trimmed)}&limit=${limit.coerceAtLeast(1)}",
-            includeAuth = hasAuth
+            "/api/vocabulary/search?q=${trimmed.urlEncoded()}&limit=${limit.coerceAtLeast(1)}",
+            authenticated = hasAuth
         )
         // Results may sit at the top level or under "data"; if neither exists, the result is an
         // empty list.

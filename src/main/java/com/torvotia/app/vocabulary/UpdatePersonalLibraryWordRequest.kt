@@ -18,11 +18,11 @@ internal suspend fun VocabularyRepository.updatePersonalLibraryWordRequest(
         .put("userId", currentUserId())
     // IDs are URL-encoded so that slashes or spaces cannot change the endpoint path.
     val response = networkClient.putJson(
-        path = PersonalLibraryEndpoints.word(urlEncoded(libraryId), urlEncoded(wordId)),
+        path = PersonalLibraryEndpoints.word(libraryId.urlEncoded(), wordId.urlEncoded()),
         body = body,
-            includeAuth = true
+            authenticated = true
     )
     // A response without a "word" object throws instead of returning a partial word.
-    return response.optJSONObject("word")?.toPersonalLibraryWord(libraryId, fallbackIsNew = true)
+    return response.optJSONObject("word")?.toPersonalLibraryWord(libraryId, isUserCreated = true)
         ?: error("单词数据解析失败")
 }

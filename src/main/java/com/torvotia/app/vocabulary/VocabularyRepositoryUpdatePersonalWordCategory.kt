@@ -5,8 +5,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal suspend fun VocabularyRepository.updatePersonalWordCategory(
-    wordIds: List<String>,
     libraryId: String,
+    wordIds: List<String>,
     category: String?
 ): Int {
     // Empty input makes no request and reports zero.
