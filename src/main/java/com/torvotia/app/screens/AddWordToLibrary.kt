@@ -8,7 +8,7 @@ import com.torvotia.app.vocabulary.PersonalLibraryUi
 import com.torvotia.app.vocabulary.VocabularyRepository
 import com.torvotia.app.vocabulary.WordSearchResultUi
 
-private suspend fun addWordToLibrary(
+internal suspend fun addWordToLibrary(
     repository: VocabularyRepository,
     library: PersonalLibraryUi,
     result: WordSearchResultUi,

@@ -8,7 +8,7 @@ import com.torvotia.app.vocabulary.VocabularyQueueMode
  * Each entry pairs a display title and icon with the VocabularyQueueMode it exports: Learning uses
  * New, Review uses Review.
  */
-private enum class AndroidPdfExportQueue(
+internal enum class AndroidPdfExportQueue(
     val title: String,
     val icon: ImageVector,
     val queueMode: VocabularyQueueMode,

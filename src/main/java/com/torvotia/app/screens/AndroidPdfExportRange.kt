@@ -7,7 +7,7 @@ import com.torvotia.app.design.TorvotiaIcons
  * Narrows the chosen queue: All exports every word, while Learned and Unlearned split it by
  * today's completion.
  */
-private enum class AndroidPdfExportRange(
+internal enum class AndroidPdfExportRange(
     val title: String,
     val icon: ImageVector,
     val description: String

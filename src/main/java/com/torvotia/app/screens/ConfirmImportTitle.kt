@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.torvotia.app.design.TorvotiaColor
 
 @Composable
-private fun ConfirmImportTitle() {
+internal fun ConfirmImportTitle() {
     // Explicit color overrides LocalContentColor, so surrounding containers cannot recolor this
     // title.
     Text("确认导入", color = TorvotiaColor.textPrimary, fontWeight = FontWeight.SemiBold)

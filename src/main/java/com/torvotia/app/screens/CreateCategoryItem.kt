@@ -21,7 +21,7 @@ import com.torvotia.app.design.TorvotiaRadius
 import com.torvotia.app.design.TorvotiaTextField
 
 // Shows either the inline form for a new category or the option that opens it.
-private class CreateCategoryItem(
+internal class CreateCategoryItem(
     private val showCreate: MutableState<Boolean>,
     private val onMove: (String?) -> Unit,
     private val newCategory: MutableState<String>,

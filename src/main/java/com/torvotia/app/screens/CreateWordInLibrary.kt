@@ -7,8 +7,9 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.vocabulary.PersonalLibraryUi
 import com.torvotia.app.vocabulary.PersonalWordDraft
 import com.torvotia.app.vocabulary.VocabularyRepository
+import com.torvotia.app.vocabulary.createWordInPersonalLibrary
 
-private suspend fun createWordInLibrary(
+internal suspend fun createWordInLibrary(
     repository: VocabularyRepository,
     library: PersonalLibraryUi,
     draft: PersonalWordDraft,

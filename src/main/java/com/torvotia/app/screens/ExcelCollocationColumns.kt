@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Column indices of one collocation's Korean and Chinese cells.
  */
-private data class ExcelCollocationColumns(
+internal data class ExcelCollocationColumns(
     val korean: Int,
     val chinese: Int,
 )

@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Pairs the pos column index with its meaning column index.
  */
-private data class ExcelDefinitionColumns(
+internal data class ExcelDefinitionColumns(
     val pos: Int,
     val meaning: Int,
 )

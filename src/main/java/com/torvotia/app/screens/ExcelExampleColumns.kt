@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Column indices of one example's Korean and Chinese cells.
  */
-private data class ExcelExampleColumns(
+internal data class ExcelExampleColumns(
     val korean: Int,
     val chinese: Int,
 )

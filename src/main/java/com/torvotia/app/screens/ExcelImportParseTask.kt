@@ -39,7 +39,7 @@ internal suspend fun parseExcelImportTask(
             // Preselect only rows that pass isValid. The stored numbers are positions in words.
             selectedIndices.value =
                 words.mapIndexedNotNull { index, item ->
-                    index.takeIf { item.isValid() }
+                    index.takeIf { item.isValid }
                 }.toSet()
             // Every category starts expanded.
             expandedCategories.value =

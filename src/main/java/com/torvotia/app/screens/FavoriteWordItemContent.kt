@@ -13,7 +13,7 @@ import com.torvotia.app.vocabulary.VocabularyRepository
 /**
  * Draws one favorite card and starts loading the next page when the last displayed record appears.
  */
-private class FavoriteWordItemContent(
+internal class FavoriteWordItemContent(
     private val items: List<FavoriteWordUi>,
     private val repository: VocabularyRepository,
     private val displayRecords: List<FavoriteWordUi>,

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.torvotia.app.design.TorvotiaColor
 
 @Composable
-private fun ImportDoneTitle() {
+internal fun ImportDoneTitle() {
     // Styled like ConfirmImportTitle, but defined separately, so restyling one leaves the other
     // unchanged.
     Text("导入完成", color = TorvotiaColor.textPrimary, fontWeight = FontWeight.SemiBold)

@@ -6,8 +6,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.torvotia.app.vocabulary.PersonalLibraryUi
 import com.torvotia.app.vocabulary.VocabularyRepository
+import com.torvotia.app.vocabulary.updatePersonalWordCategory
 
-private suspend fun moveWordsToCategory(
+internal suspend fun moveWordsToCategory(
     selectedWordIds: MutableState<Set<String>>,
     repository: VocabularyRepository,
     library: PersonalLibraryUi,

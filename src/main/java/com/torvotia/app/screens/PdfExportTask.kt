@@ -30,7 +30,7 @@ class PdfExportTask(
                     context = context.applicationContext,
                     words = wordsForExport,
                     template = selectedTemplate.value,
-                    sourceLabel = libraryName
+                    libraryName = libraryName
                 )
                 file
             }

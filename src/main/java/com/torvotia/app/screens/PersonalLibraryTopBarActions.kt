@@ -15,7 +15,7 @@ import com.torvotia.app.design.TorvotiaColor
 
 // Top bar actions: the import button once words are parsed, otherwise a placeholder of the same width.
 @Composable
-private fun RowScope.PersonalLibraryTopBarActions(
+internal fun RowScope.PersonalLibraryTopBarActions(
     parsedWords: MutableState<List<ExcelParsedWordItem>>,
     selectedIndices: MutableState<Set<Int>>,
     isImporting: MutableState<Boolean>,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy item content offering to create a word from the current query.
  */
-private class PersonalSearchResultsCreateCard(
+internal class PersonalSearchResultsCreateCard(
     private val query: String,
     private val onCreate: () -> Unit
 ) {

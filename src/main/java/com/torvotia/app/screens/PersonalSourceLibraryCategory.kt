@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Entries keep declaration order in values(); title is the shown label.
  */
-private enum class PersonalSourceLibraryCategory(val title: String) {
+internal enum class PersonalSourceLibraryCategory(val title: String) {
     All("全部"),
     Personal("个人"),
     CardWord("卡片"),

@@ -5,7 +5,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
 /**
  * Pairs a category string with its words; the list may be empty.
  */
-private data class PersonalSourceWordGroup(
+internal data class PersonalSourceWordGroup(
     val category: String,
     val words: List<VocabularyWordUi>
 )

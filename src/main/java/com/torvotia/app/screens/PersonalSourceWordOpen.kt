@@ -5,7 +5,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
 /**
  * Zero-argument click callback that binds one word to the open handler.
  */
-private class PersonalSourceWordOpen(
+internal class PersonalSourceWordOpen(
     private val onOpenWord: (VocabularyWordUi) -> Unit,
     private val word: VocabularyWordUi
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
 /**
  * Zero-argument click callback that binds one word to the toggle handler.
  */
-private class PersonalSourceWordToggle(
+internal class PersonalSourceWordToggle(
     private val onToggleWord: (VocabularyWordUi) -> Unit,
     private val word: VocabularyWordUi
 ) : Function0<Unit> {

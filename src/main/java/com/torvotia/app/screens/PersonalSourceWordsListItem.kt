@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 import com.torvotia.app.vocabulary.VocabularyWordUi
 
-private class PersonalSourceWordsListItem(
+internal class PersonalSourceWordsListItem(
     private val items: List<PersonalSourceWordGroup>,
     private val expandedCategories: Set<String>,
     private val selectedIds: Set<String>,

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Each default-built row gets a fresh random UUID as its id.
  */
-private data class PersonalWordCollocationInput(
+internal data class PersonalWordCollocationInput(
     val id: String = UUID.randomUUID().toString(),
     val korean: String = "",
     val chinese: String = ""

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.torvotia.app.design.TorvotiaColor
 import com.torvotia.app.domain.Word
 
-private class PersonalWordEditorButtonLabel(
+internal class PersonalWordEditorButtonLabel(
     private val word: Word?,
     private val valid: Boolean
 ) {

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Each default-built row gets its own random id; copy() keeps it.
  */
-private data class PersonalWordExampleInput(
+internal data class PersonalWordExampleInput(
     val id: String = UUID.randomUUID().toString(),
     val korean: String = "",
     val chinese: String = ""

@@ -5,7 +5,7 @@ import com.torvotia.app.vocabulary.PersonalLibraryWordUi
 /**
  * Pairs a category string with personal library words under it.
  */
-private data class PersonalWordGroup(
+internal data class PersonalWordGroup(
     val category: String,
     val words: List<PersonalLibraryWordUi>
 )

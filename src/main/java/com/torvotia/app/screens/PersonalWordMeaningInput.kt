@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * New rows start with part of speech "名", not marked custom.
  */
-private data class PersonalWordMeaningInput(
+internal data class PersonalWordMeaningInput(
     val id: String = UUID.randomUUID().toString(),
     val meaning: String = "",
     val partOfSpeech: String = "名",

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Shows one part-of-speech option as plain text, exactly as given.
  */
-private class PersonalWordPartOfSpeechOptionText(
+internal class PersonalWordPartOfSpeechOptionText(
     private val option: String
 ) {
     @Composable

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Equality includes id, so rows with equal text still differ.
  */
-private data class PersonalWordRelationInput(
+internal data class PersonalWordRelationInput(
     val id: String = UUID.randomUUID().toString(),
     val korean: String = "",
     val meaning: String = ""

@@ -28,7 +28,7 @@ import com.torvotia.app.design.TorvotiaIcons
 import com.torvotia.app.design.TorvotiaSpacing
 import com.torvotia.app.vocabulary.PersonalLibraryWordUi
 
-private class PersonalWordsGroupedListItemContent(
+internal class PersonalWordsGroupedListItemContent(
     private val items: List<PersonalWordGroup>,
     private val expandedCategories: Set<String>,
     private val selectedWordIds: Set<String>,

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.torvotia.app.design.TorvotiaColor
 import com.torvotia.app.design.TorvotiaIcons
 
-private class PersonalWordsGroupedListSelectIcon(
+internal class PersonalWordsGroupedListSelectIcon(
     private val allSelected: Boolean
 ) {
     @Composable

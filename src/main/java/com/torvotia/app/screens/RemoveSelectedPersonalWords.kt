@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 
 import com.torvotia.app.vocabulary.PersonalLibraryUi
 import com.torvotia.app.vocabulary.VocabularyRepository
+import com.torvotia.app.vocabulary.removePersonalLibraryWords
 
 internal suspend fun removeSelectedPersonalWords(
     repository: VocabularyRepository,

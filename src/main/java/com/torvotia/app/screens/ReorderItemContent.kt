@@ -30,7 +30,7 @@ import com.torvotia.app.design.TorvotiaSpacing
 internal class ReorderItemContent(
     private val items: List<String>,
     private val editOrder: MutableState<List<String>>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
         val category = items[index]

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun saveTemplateFile(
+internal suspend fun saveTemplateFile(
     context: Context,
     uri: Uri,
     successMessage: MutableState<String?>,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.vocabulary.PersonalLibraryUi
 import com.torvotia.app.vocabulary.VocabularyRepository
 
-private suspend fun saveWordSortOrder(
+internal suspend fun saveWordSortOrder(
     repository: VocabularyRepository,
     library: PersonalLibraryUi,
     newOrder: List<String>,

@@ -8,7 +8,7 @@ import com.torvotia.app.vocabulary.PersonalLibraryWordUi
 import com.torvotia.app.vocabulary.PersonalWordDraft
 import com.torvotia.app.vocabulary.VocabularyRepository
 
-private suspend fun updateWordInLibrary(
+internal suspend fun updateWordInLibrary(
     repository: VocabularyRepository,
     library: PersonalLibraryUi,
     item: PersonalLibraryWordUi,

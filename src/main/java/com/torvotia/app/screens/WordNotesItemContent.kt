@@ -26,10 +26,10 @@ class WordNotesItemContent(
     private val loadingMore: MutableState<Boolean>,
     private val offset: MutableIntState,
     private val loadError: MutableState<String?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+    override fun invoke(itemScope: LazyItemScope, index: Int) {
         // The note is captured once so the click handler and the paging check use the same row.
         val note = items[index]
         WordNoteSummaryCard(note, onClick = {
