@@ -70,6 +70,7 @@ public final class Store {
     private final Map<String, Token> refreshTokens = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final JsonObject seed = readJson("/seed.json");
+    private final Vocabulary vocabulary = new Vocabulary(readJson("/vocabulary-seed.json"));
     private Duration accessTokenTtl = Duration.ofHours(2);
     private Duration refreshTokenTtl = Duration.ofDays(30);
 
@@ -84,6 +85,11 @@ public final class Store {
     /** A top-level key of seed.json (areas add their own keys). */
     public JsonElement seed(String key) {
         return seed.get(key);
+    }
+
+    /** The shared word collection (official libraries and their words). */
+    public Vocabulary vocabulary() {
+        return vocabulary;
     }
 
     /** Another seed file among the resources, e.g. "/reading-seed.json". */
