@@ -2,6 +2,9 @@ package com.torvotia.app.audio
 
 import android.content.Context
 import com.torvotia.app.vocabulary.ListeningPlaybackSettings
+import com.torvotia.app.vocabulary.ListeningPlaylistStore
+import com.torvotia.app.vocabulary.ListeningPreferences
+import com.torvotia.app.vocabulary.SentencePlaybackSpeedPreference
 import com.torvotia.app.vocabulary.VocabularyWordUi
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -139,6 +142,54 @@ class ListeningModeController(
     fun jumpToWord(wordId: String) {
         val index = _state.value.words.indexOfFirst { it.id == wordId }
         if (index >= 0) moveTo(index)
+    }
+
+    /** [jumpTo] under the name the playlist uses. */
+    fun seekToIndex(index: Int) = jumpTo(index)
+
+    /**
+     * Takes a word out of the playlist (and the saved playlist). Removing the current word moves on
+     * to the word after it, which keeps playing if playback was on.
+     */
+    fun deleteWord(wordId: String) {
+        val currentState = _state.value
+        val removedIndex = currentState.words.indexOfFirst { it.id == wordId }
+        playlistWords = playlistWords.filterNot { it.id == wordId }
+        ListeningPlaylistStore(appContext).remove(setOf(wordId))
+        if (removedIndex < 0) return
+        val words = currentState.words.filterNot { it.id == wordId }
+        if (removedIndex != currentState.currentIndex) {
+            val index = if (removedIndex < currentState.currentIndex) currentState.currentIndex - 1 else currentState.currentIndex
+            _state.value = currentState.copy(words = words, currentIndex = index)
+            return
+        }
+        val wasPlaying = currentState.status == ListeningPlaybackStatus.Playing
+        stopPlayback()
+        _state.value = currentState.copy(
+            words = words,
+            currentIndex = removedIndex.coerceAtMost((words.size - 1).coerceAtLeast(0)),
+            currentRepeat = 0,
+            status = if (wasPlaying || words.isEmpty()) ListeningPlaybackStatus.Idle else currentState.status,
+            errorMessage = null,
+        )
+        scope.launch {
+            audioManager.stopAndWait()
+            if (words.isEmpty()) ListeningPlaybackService.stop(appContext) else if (wasPlaying) play()
+        }
+    }
+
+    /** Plays each word this many times (1 to 5) from the next word on, and keeps it as the preference. */
+    fun setRepeatMode(repeatPerWord: Int) {
+        val settings = _state.value.settings.copy(repeatPerWord = repeatPerWord.coerceIn(1, 5))
+        updateSettings(settings)
+        ListeningPreferences(appContext).save(settings)
+    }
+
+    /** The speed of the example sentences, kept as the preference. */
+    fun setPlaybackRate(speed: SentencePlaybackSpeedPreference) {
+        val settings = _state.value.settings.copy(sentencePlaybackSpeed = speed)
+        updateSettings(settings)
+        ListeningPreferences(appContext).save(settings)
     }
 
     fun restart() {

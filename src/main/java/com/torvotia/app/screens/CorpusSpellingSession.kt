@@ -5,7 +5,7 @@ import com.torvotia.app.practice.ExamCorpusWordUi
 /**
  * Bundles the words with the writing mode and order chosen for them.
  */
-private data class CorpusSpellingSession(
+internal data class CorpusSpellingSession(
     val words: List<ExamCorpusWordUi>,
     val writingMode: CorpusWritingMode,
     val wordOrder: CorpusWordOrder

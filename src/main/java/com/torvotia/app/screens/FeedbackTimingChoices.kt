@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 
 import com.torvotia.app.vocabulary.SpellingFeedbackTimingPreference
 
-private class FeedbackTimingChoices(
+internal class FeedbackTimingChoices(
     private val feedbackTiming: MutableState<SpellingFeedbackTimingPreference>,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         with(scope) {

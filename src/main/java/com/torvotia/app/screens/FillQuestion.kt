@@ -5,7 +5,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
 /**
  * Holds one fill-in item together with the vocabulary word it belongs to.
  */
-private data class FillQuestion(
+internal data class FillQuestion(
     val word: VocabularyWordUi,
     val sentence: String,
     val chinese: String,

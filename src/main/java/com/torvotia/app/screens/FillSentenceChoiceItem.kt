@@ -24,7 +24,7 @@ import com.torvotia.app.design.TorvotiaRadius
 /**
  * Draws one answer choice for a question and colours it once any answer has been picked.
  */
-private class FillSentenceChoiceItem(
+internal class FillSentenceChoiceItem(
     private val items: List<String>,
     private val question: FillQuestion,
     private val selectedAnswerDelegate: MutableState<String?>,

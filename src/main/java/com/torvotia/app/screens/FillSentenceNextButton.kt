@@ -18,7 +18,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
  * Holds the fill-sentence round's state, so the Next button can advance the question or end the
  * round.
  */
-private class FillSentenceNextButton(
+internal class FillSentenceNextButton(
     private val sourceWords: List<VocabularyWordUi>,
     private val indexDelegate: MutableIntState,
     private val questionsDelegate: MutableState<List<FillQuestion>>,

@@ -3,9 +3,9 @@ package com.torvotia.app.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-private class HobbyTrainingItem(
+internal class HobbyTrainingItem(
     private val onSelect: (WordTrainingFeature) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         with(scope) {

@@ -9,7 +9,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun leavePractice(
+internal fun leavePractice(
     shouldKeepActiveSession: Boolean,
     onBack: () -> Unit,
     completed: MutableState<Boolean>,

@@ -1,9 +1,10 @@
 package com.torvotia.app.screens
 
 /**
- * Only two values, so a `when` over them needs no else.
+ * None until a drag passes the lock distance; a `when` over the values needs no else.
  */
 internal enum class ListeningDragAxis {
+    None,
     Horizontal,
     Vertical,
 }

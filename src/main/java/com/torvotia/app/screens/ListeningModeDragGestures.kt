@@ -13,10 +13,10 @@ import kotlin.math.abs
  * Direction locks once either total offset passes 12 px. A release acts only along the locked
  * axis, and every end or cancel resets all three states.
  */
-private suspend fun PointerInputScope.detectListeningDrag(
+internal suspend fun PointerInputScope.listeningDragGesture(
     dragX: MutableState<Float>,
     dragY: MutableState<Float>,
-    dragAxis: MutableState<ListeningDragAxis?>,
+    dragAxis: MutableState<ListeningDragAxis>,
     controller: ListeningModeController,
     playerState: State<ListeningModeUiState>,
     resumePlaybackAfterDetail: MutableState<Boolean>,
@@ -25,7 +25,7 @@ private suspend fun PointerInputScope.detectListeningDrag(
     onDragStart = {
         dragX.value = 0f
         dragY.value = 0f
-        dragAxis.value = null
+        dragAxis.value = ListeningDragAxis.None
     },
     onDragEnd = {
         val horizontalDistance = abs(dragX.value)
@@ -50,18 +50,18 @@ private suspend fun PointerInputScope.detectListeningDrag(
         }
         dragX.value = 0f
         dragY.value = 0f
-        dragAxis.value = null
+        dragAxis.value = ListeningDragAxis.None
     },
     onDragCancel = {
         dragX.value = 0f
         dragY.value = 0f
-        dragAxis.value = null
+        dragAxis.value = ListeningDragAxis.None
     },
 ) { _, dragAmount ->
     dragX.value += dragAmount.x
     dragY.value += dragAmount.y
     if (
-        dragAxis.value == null &&
+        dragAxis.value == ListeningDragAxis.None &&
         (abs(dragX.value) > 12f || abs(dragY.value) > 12f)
     ) {
         // When both offsets are equal, the drag locks as vertical.

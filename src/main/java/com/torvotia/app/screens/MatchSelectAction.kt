@@ -9,7 +9,7 @@ import com.torvotia.app.audio.AudioPlaybackManager
  * Click handler for one match tile that forwards this tile and the shared game state to
  * matchGameSelect.
  */
-private class MatchSelectAction(
+internal class MatchSelectAction(
     private val tile: MatchTile,
     private val matchedIds: SnapshotStateList<String>,
     private val wrongIds: SnapshotStateList<String>,

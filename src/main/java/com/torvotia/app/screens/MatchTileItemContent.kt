@@ -32,7 +32,7 @@ import com.torvotia.app.design.TorvotiaRadius
  * Grid item content for one match tile. It reads the shared match state and passes the same state
  * objects to the click handler, so both always see one game state.
  */
-private class MatchTileItemContent(
+internal class MatchTileItemContent(
     private val items: List<MatchTile>,
     private val matchedIds: SnapshotStateList<String>,
     private val wrongIds: SnapshotStateList<String>,
@@ -41,7 +41,7 @@ private class MatchTileItemContent(
     private val tiles: MutableState<List<MatchTile>>,
     private val attempts: MutableIntState,
     private val matchedPairs: MutableIntState,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyGridItemScope,

@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Equality includes id, so blocks with equal text stay distinct.
  */
-private data class QuickSpellingBlock(
+internal data class QuickSpellingBlock(
     val id: Int,
     val text: String
 )

@@ -26,7 +26,7 @@ import com.torvotia.app.design.TorvotiaRadius
  * Renders one syllable block for a grid index. A block stays tappable until its id appears in
  * selectedBlockIds.
  */
-private class QuickSpellingBlockCell(
+internal class QuickSpellingBlockCell(
     private val items: List<QuickSpellingBlock>,
     private val selectedBlockIds: MutableState<List<Int>>,
     private val haptics: HapticFeedback,

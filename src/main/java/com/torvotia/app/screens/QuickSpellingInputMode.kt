@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Only two modes exist; exhaustive when expressions must cover both.
  */
-private enum class QuickSpellingInputMode {
+internal enum class QuickSpellingInputMode {
     Keyboard,
     SyllableBlocks
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.torvotia.app.design.TorvotiaIcons
 
-class QuickSpellingModeIcon(
+internal class QuickSpellingModeIcon(
     private val inputMode: MutableState<QuickSpellingInputMode>
 ) {
 

@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Answering precedes any outcome; Correct and Incorrect are the final states.
  */
-private enum class QuickSpellingResult {
+internal enum class QuickSpellingResult {
     Answering,
     Correct,
     Incorrect

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * The plain String and Boolean are fixed when the action is built; the MutableState fields are
  * read live when it runs.
  */
-class QuickSpellingToggleAction(
+internal class QuickSpellingToggleAction(
     private val isAnswering: Boolean,
     private val focusManager: FocusManager,
     private val keyboardController: SoftwareKeyboardController?,

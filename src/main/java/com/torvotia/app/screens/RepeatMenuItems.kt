@@ -10,9 +10,9 @@ import com.torvotia.app.vocabulary.ListeningPlaybackSettings
 internal class RepeatMenuItems(
     private val settings: MutableState<ListeningPlaybackSettings>,
     private val repeatMenuExpanded: MutableState<Boolean>
-) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    operator fun invoke(scope: ColumnScope) {
+    override fun invoke(scope: ColumnScope) {
         // Offers counts 1 to 5 inclusive. A stored repeatPerWord outside that range shows no
         // trailing mark.
         for (repeat in 1..5) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds the state holders that retry resets, so one object can serve as a click handler. Writes
  * reach the current state rather than values copied when the object was built.
  */
-private class RetryAction(
+internal class RetryAction(
     private val scope: CoroutineScope,
     private val input: MutableState<String>,
     private val selectedBlockIds: MutableState<List<Int>>,

@@ -12,7 +12,7 @@ import com.torvotia.app.vocabulary.ListeningPlaybackSettings
 
 internal class SentenceSpeedLabel(
     private val settings: MutableState<ListeningPlaybackSettings>,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(
         rowScope: RowScope,

@@ -12,7 +12,7 @@ import com.torvotia.app.vocabulary.SentencePlaybackSpeedPreference
 internal class SpeedMenuItems(
     private val settings: MutableState<ListeningPlaybackSettings>,
     private val speedMenuExpanded: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(
         columnScope: ColumnScope,

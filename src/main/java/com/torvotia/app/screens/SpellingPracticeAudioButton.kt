@@ -8,7 +8,7 @@ import com.torvotia.app.design.TorvotiaIcons
 import com.torvotia.app.vocabulary.VocabularyWordUi
 
 @Composable
-private fun SpellingPracticeAudioButton(
+internal fun SpellingPracticeAudioButton(
     word: VocabularyWordUi?,
     audioManager: AudioPlaybackManager
 ) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.torvotia.app.design.TorvotiaIcons
 
-private class SpellingPracticeButtonContent(
+internal class SpellingPracticeButtonContent(
     private val submitted: MutableState<Boolean>,
 ) : @Composable (RowScope) -> Unit {
     @Composable

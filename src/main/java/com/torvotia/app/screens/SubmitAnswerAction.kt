@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * fixed when this object is built, while the MutableState holders are read and written only when
  * the action runs.
  */
-private class SubmitAnswerAction(
+internal class SubmitAnswerAction(
     private val isAnswering: Boolean,
     private val focusManager: FocusManager,
     private val keyboardController: SoftwareKeyboardController?,

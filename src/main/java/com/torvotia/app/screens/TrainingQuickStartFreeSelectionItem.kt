@@ -11,7 +11,7 @@ import com.torvotia.app.vocabulary.VocabularyQueueMode
  * while a queue is preparing.
  */
 @Composable
-private fun TrainingQuickStartFreeSelectionItem(
+internal fun TrainingQuickStartFreeSelectionItem(
     onFreeSelection: () -> Unit,
     preparingMode: MutableState<VocabularyQueueMode?>
 ) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.sp
 import com.torvotia.app.design.TorvotiaColor
 
 @Composable
-private fun TrainingQuickStartMessageItem(
+internal fun TrainingQuickStartMessageItem(
     message: MutableState<String?>
 ) {
     Text(

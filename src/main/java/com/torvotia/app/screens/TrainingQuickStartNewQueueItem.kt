@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * queue start can run at a time.
  */
 @Composable
-private fun TrainingQuickStartNewQueueItem(
+internal fun TrainingQuickStartNewQueueItem(
     loading: MutableState<Boolean>,
     preparingMode: MutableState<VocabularyQueueMode?>,
     message: MutableState<String?>,

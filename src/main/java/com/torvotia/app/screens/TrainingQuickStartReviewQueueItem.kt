@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * starting either one disables the other.
  */
 @Composable
-private fun TrainingQuickStartReviewQueueItem(
+internal fun TrainingQuickStartReviewQueueItem(
     loading: MutableState<Boolean>,
     preparingMode: MutableState<VocabularyQueueMode?>,
     message: MutableState<String?>,

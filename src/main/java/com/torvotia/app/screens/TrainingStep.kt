@@ -8,7 +8,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
  * Each step carries the feature it was opened for, so going back to an earlier step keeps that
  * choice.
  */
-private sealed interface TrainingStep {
+internal sealed interface TrainingStep {
     data object Hub : TrainingStep
     data class QuickStart(val feature: WordTrainingFeature) : TrainingStep
     data class Selection(val feature: WordTrainingFeature) : TrainingStep

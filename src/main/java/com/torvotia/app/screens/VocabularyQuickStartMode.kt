@@ -6,7 +6,7 @@ import com.torvotia.app.design.TorvotiaIcons
 /**
  * Both modes offer the same queue choices; only title, subtitle, verb and icon differ.
  */
-private enum class VocabularyQuickStartMode(
+internal enum class VocabularyQuickStartMode(
     val title: String,
     val subtitle: String,
     val queueVerb: String,

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -24,12 +23,14 @@ import androidx.compose.ui.platform.LocalContext
 import com.torvotia.app.TorvotiaApp
 import com.torvotia.app.audio.ListeningPlaybackStatus
 import com.torvotia.app.design.TorvotiaColor
+import com.torvotia.app.vocabulary.VocabularyQueueMode
 import com.torvotia.app.vocabulary.VocabularyWordUi
 
 @Composable
 fun ListeningModeScreen(
-    mainContentPadding: PaddingValues,
-    onNavigateToPlayers: () -> Unit,
+    queueMode: VocabularyQueueMode,
+    initialWords: List<VocabularyWordUi>?,
+    autoStart: Boolean,
     onBack: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -41,7 +42,8 @@ fun ListeningModeScreen(
     // Releases the controller when the screen leaves composition or the controller instance
     // changes, so system back still reaches cleanup.
     DisposableEffect(controller) { onDispose { controller.cleanup() } }
-    val playerState by controller.state.collectAsState()
+    val playerStateHolder = controller.state.collectAsState()
+    val playerState by playerStateHolder
     val detailWord = rememberSaveable { mutableStateOf<VocabularyWordUi?>(null) }
     val resumePlaybackAfterDetail = rememberSaveable { mutableStateOf(false) }
     var showPlaylist by rememberSaveable { mutableStateOf(false) }
@@ -55,9 +57,11 @@ fun ListeningModeScreen(
     val dragAxis = remember { mutableStateOf(ListeningDragAxis.None) }
     val loading = rememberSaveable { mutableStateOf(true) }
 
-    // Runs once after first composition, so the spinner shows only briefly; being saveable, it
-    // stays false after recreation.
+    // Runs once after first composition: the given words become the saved playlist, else the saved
+    // playlist plays, else today's queue; being saveable, loading stays false after recreation.
     LaunchedEffect(Unit) {
+        if (loading.value) controller.setWords(listeningPlaylistWords(context, queueMode, initialWords))
+        if (autoStart) controller.play()
         loading.value = false
     }
 
@@ -138,11 +142,11 @@ fun ListeningModeScreen(
                         Modifier.pointerInput(playerState.currentIndex) {
                             // Keying pointerInput on the index restarts the gesture handler per
                             // word, so it holds the current state snapshot.
-                            listeningDragGesture(dragX, dragY, dragAxis, controller, playerState, resumePlaybackAfterDetail, detailWord)
+                            listeningDragGesture(dragX, dragY, dragAxis, controller, playerStateHolder, resumePlaybackAfterDetail, detailWord)
                         },
                     onTogglePlay = controller::togglePlayPause,
-                    onPrevious = controller::skipPrevious,
-                    onNext = controller::skipNext,
+                    onPrevious = controller::previous,
+                    onNext = controller::next,
                     onShowPlaylist = { controller.pause(); showPlaylist = true },
                     onWordClick = { listeningDetailOpen() },
                     onToggleImmersive = { immersiveMode.value = !immersiveMode.value },

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 
 import com.torvotia.app.vocabulary.TrainingWordOrder
 
-private class WordOrderChoices(
+internal class WordOrderChoices(
     private val wordOrder: MutableState<TrainingWordOrder>,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         with(scope) {

@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 
 import com.torvotia.app.vocabulary.TrainingWritingMode
 
-private class WritingModeChoices(
+internal class WritingModeChoices(
     private val writingMode: MutableState<TrainingWritingMode>,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         with(scope) {

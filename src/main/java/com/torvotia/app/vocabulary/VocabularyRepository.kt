@@ -1621,6 +1621,50 @@ class VocabularyRepository(context: Context) {
         }
     }
 
+    /**
+     * Saves a practice left before its end as an active session, so it can be resumed: each word's
+     * answer so far, checked against the word itself, and the time spent including earlier visits.
+     * The counts of scored and correct words are those the leaving screen shows; the request works
+     * its totals out from the answers.
+     */
+    suspend fun saveInUnfinishedSpellingSession(
+        libraryId: String,
+        sessionWords: List<VocabularyWordUi>,
+        answers: Map<String, String>,
+        configuration: SpellingConfiguration,
+        practiceSource: String,
+        initialDurationSeconds: Int,
+        startedAtMillis: Long,
+        scoredWordCount: Int,
+        finishedCorrectCount: Int,
+        sourceSessionId: String?,
+    ) {
+        println("📝 【拼写中途保存】已答 $scoredWordCount 词，正确 $finishedCorrectCount 词")
+        saveSpellingPracticeResult(
+            libraryId = libraryId,
+            wordIds = sessionWords.map { it.id },
+            answers = answers,
+            correctAnswers = sessionWords.associate { it.id to it.korean },
+            writingMode = configuration.mode.wireValue,
+            practiceSource = practiceSource,
+            durationSeconds = initialDurationSeconds + ((System.currentTimeMillis() - startedAtMillis) / 1000).toInt(),
+            sessionId = sourceSessionId,
+            status = "active",
+        )
+    }
+
+    /** Marks a replaced active spelling session discarded; a blank id (no session) sends nothing. */
+    suspend fun discardActiveSession(sessionId: String) {
+        if (sessionId.isBlank()) return
+        withContext(Dispatchers.IO) {
+            networkClient.putJson(
+                path = VocabularyEndpoints.SaveSpellingSession,
+                body = JSONObject().put("id", sessionId).put("status", "discarded"),
+                authenticated = true,
+            )
+        }
+    }
+
     suspend fun recordMark(
         word: VocabularyWordUi,
         libraryId: String,
