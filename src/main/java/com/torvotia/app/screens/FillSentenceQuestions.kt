@@ -23,6 +23,6 @@ internal fun buildFillQuestions(words: List<VocabularyWordUi>): List<FillQuestio
 
 /** Four choices for a question: its answer and the answers of other questions, then other words, shuffled. */
 internal fun makeFillChoices(question: FillQuestion, questions: List<FillQuestion>, sourceWords: List<VocabularyWordUi>): List<String> {
-    val others = (questions.map { it.answer } + sourceWords.map { it.korean }).filter { it != question.answer }.distinct().shuffled()
+    val others = (questions.map { it.answer }.shuffled() + sourceWords.map { it.korean }.shuffled()).filter { it != question.answer }.distinct()
     return (listOf(question.answer) + others.take(3)).shuffled()
 }

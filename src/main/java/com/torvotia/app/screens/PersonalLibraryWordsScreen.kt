@@ -35,7 +35,7 @@ internal fun PersonalLibraryWordsScreen(library: PersonalLibraryUi, repository: 
     val sortOrder = remember { mutableStateOf<List<String>>(emptyList()) }
     val isLoading = remember { mutableStateOf(true) }
     val reloadKey = remember { mutableIntStateOf(0) }
-    val expandedInitialized = remember { mutableStateOf(false) }
+    val knownCategories = remember { mutableStateOf<Set<String>>(emptySet()) }
     val expandedState = remember { mutableStateOf<Set<String>>(emptySet()) }
     val selectedWordIds = remember { mutableStateOf<Set<String>>(emptySet()) }
     val searchText = remember { mutableStateOf("") }
@@ -60,11 +60,10 @@ internal fun PersonalLibraryWordsScreen(library: PersonalLibraryUi, repository: 
                 selectedWordIds.value = selectedWordIds.value.filterTo(mutableSetOf()) { id -> loaded.any { it.id == id } }
             }
         sortOrder.value = repository.categorySortOrder(library.id)
-        // Every category starts expanded; later loads keep what the user folded.
-        if (!expandedInitialized.value) {
-            expandedInitialized.value = true
-            expandedState.value = groupPersonalWords(words.value, sortOrder.value).map { it.category }.toSet()
-        }
+        // Every category starts expanded, also one that appears later; what the user folded stays folded.
+        val categories = groupPersonalWords(words.value, sortOrder.value).map { it.category }.toSet()
+        expandedState.value = expandedState.value + (categories - knownCategories.value)
+        knownCategories.value = categories
         isLoading.value = false
     }
     LaunchedEffect(searchText.value) {

@@ -42,7 +42,7 @@ class PersonalLibraryScreenTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("我的生词")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("生词")
         compose.onNodeWithText("创建").performClick()
-        waitFor("我的生词")
+        waitFor("0 个单词")
 
         compose.onNodeWithText("我的生词").performClick()
         waitFor("词库里还没有单词")
