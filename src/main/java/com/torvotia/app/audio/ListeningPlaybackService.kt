@@ -34,12 +34,12 @@ class ListeningPlaybackService : Service() {
     private var focusRequest: AudioFocusRequest? = null
     private var noisyReceiverRegistered = false
 
-    private val controller: ListeningModeController
+    private val listeningController: ListeningModeController
         get() = TorvotiaApp.from(this).vocabulary.listeningModeController
 
     private val noisyReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
-            if (intent?.action == AudioManager.ACTION_AUDIO_BECOMING_NOISY) controller.pause()
+            if (intent?.action == AudioManager.ACTION_AUDIO_BECOMING_NOISY) listeningController.pause()
         }
     }
 
@@ -47,7 +47,7 @@ class ListeningPlaybackService : Service() {
         if (change == AudioManager.AUDIOFOCUS_LOSS || change == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT ||
             change == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
         ) {
-            controller.pause()
+            listeningController.pause()
         }
     }
 
@@ -56,11 +56,11 @@ class ListeningPlaybackService : Service() {
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         mediaSession = MediaSession(this, "TorvotiaListening").apply {
             setCallback(object : MediaSession.Callback() {
-                override fun onPlay() = controller.play()
-                override fun onPause() = controller.pause()
-                override fun onStop() = controller.pause()
-                override fun onSkipToNext() = controller.next()
-                override fun onSkipToPrevious() = controller.previous()
+                override fun onPlay() = listeningController.play()
+                override fun onPause() = listeningController.pause()
+                override fun onStop() = listeningController.pause()
+                override fun onSkipToNext() = listeningController.next()
+                override fun onSkipToPrevious() = listeningController.previous()
             })
             isActive = true
         }
@@ -72,9 +72,9 @@ class ListeningPlaybackService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
-            ActionPause -> controller.pause()
-            ActionNext -> controller.next()
-            ActionPrevious -> controller.previous()
+            ActionPause -> listeningController.pause()
+            ActionNext -> listeningController.next()
+            ActionPrevious -> listeningController.previous()
         }
         val text = intent?.getStringExtra(ExtraText) ?: currentText
         currentText = text
