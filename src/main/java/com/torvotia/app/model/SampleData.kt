@@ -13,14 +13,14 @@ object SampleData {
     val today = TodaySummary(8, 15, 6, 15, 10, 28, 12, 18, 7, 12, 30)
 
     /**
-     * learningProgress 428 of totalWords 1680 is about 25.5 percent.
+     * learned 428 of total 1680 is about 25.5 percent.
      */
     val library = VocabularyLibraryUi(
-        title = "TOPIK II 高频词",
+        name = "TOPIK II 高频词",
         subtitle = "真题词频 · 中高级",
-        learningProgress = 428,
-        totalWords = 1680,
-        badge = "TOPIK II"
+        learned = 428,
+        total = 1680,
+        level = "TOPIK II"
     )
 
     /**
@@ -29,7 +29,7 @@ object SampleData {
     val monthDots = (1..30).map { day ->
         CalendarDot(
             day = day,
-            hasStudied = day in setOf(1, 2, 3, 5, 6, 8, 9, 11, 12, 15, 16, 17),
+            checked = day in setOf(1, 2, 3, 5, 6, 8, 9, 11, 12, 15, 16, 17),
             isToday = day == 17
         )
     }
@@ -102,9 +102,9 @@ object SampleData {
      * ArticleUi.folder values below use these exact names, so rename both together.
      */
     val folders = listOf(
-        FolderUi("默认文件夹", 5, "문", Color(0xFF5B8DEF), null),
-        FolderUi("外刊精读", 8, "뉴", Color(0xFF34A853), null),
-        FolderUi("真题阅读", 12, "T", Color(0xFFFF9800), null)
+        FolderUi("默认文件夹", 5, "문", Color(0xFF5B8DEF)),
+        FolderUi("外刊精读", 8, "뉴", Color(0xFF34A853)),
+        FolderUi("真题阅读", 12, "T", Color(0xFFFF9800))
     )
 
     val articles = listOf(
@@ -112,16 +112,16 @@ object SampleData {
             title = "한국 청년들의 새로운 공부 방식",
             source = "Naver News",
             folder = "外刊精读",
-            level = "B2",
-            wordCount = 8,
+            difficulty = "B2",
+            minutes = 8,
             summary = "围绕韩国青年学习习惯变化的短文，适合练习社会类主题表达。"
         ),
         ArticleUi(
             title = "환경 보호를 위한 작은 실천",
             source = "People Korea",
             folder = "默认文件夹",
-            level = "B1",
-            wordCount = 6,
+            difficulty = "B1",
+            minutes = 6,
             summary = "环保主题文章，包含 TOPIK 常见观点表达和连接词。"
         )
     )

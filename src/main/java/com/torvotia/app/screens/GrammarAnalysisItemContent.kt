@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.torvotia.app.grammar.GrammarAnalysisUi
 
-private class GrammarAnalysisItemContent(
+class GrammarAnalysisItemContent(
     private val collapsedHistoryGroups: MutableState<List<String>>,
     private val detailSentence: MutableState<String>,
     private val isAnalyzing: MutableState<Boolean>,

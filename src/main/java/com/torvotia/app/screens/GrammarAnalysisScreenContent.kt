@@ -116,14 +116,14 @@ internal fun GrammarAnalysisScreenContent(
         ) {
             // Input and history are items of one lazy list, so they scroll together.
             item {
-                InputSection(
+                GrammarInputItem(
                     inputText = inputText,
                 )
             }
             item {
                 // The same detail and history holders are passed in, so changes made there take
                 // effect in both views.
-                HistorySection(
+                GrammarAnalysisItemContent(
                     collapsedHistoryGroups = collapsedHistoryGroups,
                     detailSentence = detailSentence,
                     isAnalyzing = isAnalyzing,
@@ -136,7 +136,7 @@ internal fun GrammarAnalysisScreenContent(
                     detailAnalysis = detailAnalysis,
                     detailErrorMessage = detailErrorMessage,
                     pendingDelete = pendingDelete,
-                )
+                )(this)
             }
         }
     }

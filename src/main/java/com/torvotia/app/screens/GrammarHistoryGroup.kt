@@ -7,7 +7,7 @@ import java.time.LocalDate
 /**
  * A titled bucket of grammar analyses, keyed by id and tagged with a date.
  */
-private data class GrammarHistoryGroup(
+data class GrammarHistoryGroup(
     val id: String,
     val title: String,
     val items: List<GrammarAnalysisUi>,
