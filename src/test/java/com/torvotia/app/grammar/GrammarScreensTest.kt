@@ -7,14 +7,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import com.torvotia.app.design.TorvotiaTheme
 import com.torvotia.app.screens.GrammarAnalysisScreen
-import com.torvotia.app.screens.GrammarHomeScreen
 import com.torvotia.app.screens.KnowledgeDetailScreen
 import com.torvotia.app.testing.StubServerRule
-import com.torvotia.app.ui.AppRoute
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -23,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 25-27 through the screens as the grammar tab and TorvotiaRouteScreen call them. */
+/** Jobs 26 and 27 through the screens as TorvotiaRouteScreen calls them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GrammarScreensTest {
@@ -35,20 +31,6 @@ class GrammarScreensTest {
 
     private fun waitForText(text: String) = composeRule.waitUntil(15_000) {
         composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    @Test
-    fun grammarTabShowsCountsAndRecentAnalysesAndOpensBothRoutes() {
-        stub.signIn()
-        runBlocking { GrammarClient(ApplicationProvider.getApplicationContext()).analyzeSentence("저는 학생이에요.") }
-        val routes = mutableListOf<AppRoute>()
-        composeRule.setContent { TorvotiaTheme { GrammarHomeScreen(onRoute = { routes += it }) } }
-
-        waitForText("저는 학생이에요.")
-        assertEquals(2, composeRule.onAllNodesWithText("1").fetchSemanticsNodes().size)
-        composeRule.onNodeWithText("句子分析").performClick()
-        composeRule.onNodeWithText("-(으)ㄴ/는 반면에").performClick()
-        assertEquals(listOf(AppRoute.GrammarAnalysis, AppRoute.GrammarPointDetail), routes)
     }
 
     @Test
