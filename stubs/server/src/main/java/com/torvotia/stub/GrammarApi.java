@@ -340,7 +340,6 @@ final class GrammarApi {
             summary.append("。");
 
             JsonObject data = new JsonObject();
-            data.addProperty("sentence", text);
             data.add("translation", JsonNull.INSTANCE);
             data.addProperty("summary", summary.toString());
             data.add("coreStructure", core);
