@@ -90,7 +90,7 @@ internal fun GrammarHistorySection(
                 color = TorvotiaColor.brandPrimary,
                 strokeWidth = 2.dp
             )
-        } else if (groups.isEmpty() && errorMessage == null) {
+        } else if (history.isEmpty() && errorMessage == null) {
             EmptyState(title = "暂无分析记录", body = "输入韩语句子开始分析，结果会保存在这里", icon = TorvotiaIcons.clock)
         }
         groups.forEach { group ->
