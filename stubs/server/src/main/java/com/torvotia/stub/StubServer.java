@@ -46,6 +46,7 @@ public final class StubServer {
         AuthApi.register(this);
         VocabularyApi.register(this);
         PersonalLibraryApi.register(this);
+        GrammarApi.register(this);
     }
 
     /** Starts a server on a free loopback port (tests). */
