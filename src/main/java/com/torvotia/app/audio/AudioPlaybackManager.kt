@@ -271,7 +271,7 @@ class AudioPlaybackManager private constructor(context: Context) {
             _state.value = AudioPlaybackUiState(
                 status = AudioPlaybackStatus.Failed,
                 currentText = normalizedText,
-                message = playFailure.message ?: "音频播放失败",
+                errorMessage = playFailure.message ?: "音频播放失败",
                 queue = queue,
                 currentQueueIndex = queueIndex,
                 currentQueueSentenceIndex = startSentenceIndex,

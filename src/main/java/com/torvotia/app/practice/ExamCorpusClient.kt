@@ -3,12 +3,16 @@ package com.torvotia.app.practice
 import android.content.Context
 import com.torvotia.app.domain.Word
 import com.torvotia.app.network.CorpusEndpoints
-import com.torvotia.app.network.TorvotiaNetworkClient
 import com.torvotia.app.network.TokenStore
+import com.torvotia.app.network.TorvotiaNetworkClient
 import com.torvotia.app.reading.ReadingAnnotationUi
 import com.torvotia.app.reading.ReadingFavoriteUi
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
 import java.time.Instant
+import java.util.Locale
 import java.util.UUID
+import org.json.JSONArray
 import org.json.JSONObject
 
 class ExamCorpusClient(context: Context) {
@@ -25,11 +29,11 @@ class ExamCorpusClient(context: Context) {
         // loaded.
         val favoritesJson = networkClient.getJson(
             "/api/corpus/favorites?paperId=$encodedPaperId&page=1&pageSize=1000",
-            requiresAuth = true,
+            authenticated = true,
         )
         val annotationsJson = networkClient.getJson(
             "/api/corpus/annotations?paperId=$encodedPaperId&page=1&pageSize=1000",
-            requiresAuth = true,
+            authenticated = true,
         )
         // A response without items gives an empty list. Entries that are not JSON objects, or that
         // the mapper turns into null, are dropped.
@@ -50,11 +54,11 @@ class ExamCorpusClient(context: Context) {
         val encodedArticleId = urlEncoded(articleId)
         val favoritesJson = networkClient.getJson(
             "/api/corpus/favorites?articleId=$encodedArticleId&page=1&pageSize=1000",
-            requiresAuth = true,
+            authenticated = true,
         )
         val annotationsJson = networkClient.getJson(
             "/api/corpus/annotations?articleId=$encodedArticleId&page=1&pageSize=1000",
-            requiresAuth = true,
+            authenticated = true,
         )
         val words = favoritesJson.extractItems()?.let { items ->
             (0 until items.length()).mapNotNull { index ->
@@ -97,7 +101,7 @@ class ExamCorpusClient(context: Context) {
             .put("questionGroupId", context.questionGroupId)
             .putNullable("questionNumber", context.questionNumber)
             .put("sectionType", context.sectionType)
-        networkClient.postJson("/api/corpus/favorites", body, requiresAuth = true)
+        networkClient.postJson("/api/corpus/favorites", body, authenticated = true)
         return ReadingFavoriteUi(
             id = id,
             wordId = word.id,
@@ -116,7 +120,7 @@ class ExamCorpusClient(context: Context) {
         val wordId = favorite.wordId?.takeIf { it.isNotBlank() } ?: favorite.id
         networkClient.deleteJson(
             "/api/corpus/favorites?wordId=${urlEncoded(wordId)}&source=topik&articleId=${urlEncoded(articleId)}",
-            requiresAuth = true,
+            authenticated = true,
         )
     }
 
@@ -139,7 +143,7 @@ class ExamCorpusClient(context: Context) {
             .put("questionGroupId", context.questionGroupId)
             .putNullable("questionNumber", context.questionNumber)
             .put("sectionType", context.sectionType)
-        networkClient.postJson("/api/corpus/annotations", body, requiresAuth = true)
+        networkClient.postJson("/api/corpus/annotations", body, authenticated = true)
         return ReadingAnnotationUi(
             id = id,
             text = text,
@@ -155,10 +159,129 @@ class ExamCorpusClient(context: Context) {
             if (translation != null) put("translation", translation)
             if (note != null) put("note", note) else if (translation == null) put("note", JSONObject.NULL)
         }
-        networkClient.putJson(CorpusEndpoints.annotation(annotationId), body, requiresAuth = true)
+        networkClient.putJson(CorpusEndpoints.annotation(annotationId), body, authenticated = true)
     }
 
     suspend fun deleteAnnotation(annotationId: String) {
-        networkClient.deleteJson(CorpusEndpoints.annotation(annotationId), requiresAuth = true)
+        networkClient.deleteJson(CorpusEndpoints.annotation(annotationId), authenticated = true)
     }
 }
+
+/**
+ * Deterministic: the same paper and group always give the same id.
+ */
+fun examCorpusArticleId(
+    paperId: String,
+    groupId: String,
+): String {
+    val source = "${paperId}_$groupId".encodeToByteArray()
+    // UTF-8 bytes as hex, zero-padded or cut to 32 chars, so only the first 16 bytes count.
+    // "p1_g2" gives 70315f6732 plus 22 zeros.
+    val hex = source.joinToString("") { byte -> String.format(Locale.US, "%02x", byte.toInt() and 0xff) }.padEnd(32, '0').take(32)
+    // Split 8-4-4-4-12, e.g. 70315f67-3200-0000-0000-000000000000.
+    return hex.substring(0, 8) + "-" + hex.substring(8, 12) + "-" +
+        hex.substring(12, 16) + "-" + hex.substring(16, 20) + "-" + hex.substring(20, 32)
+}
+
+/**
+ * Tries data.items, then top-level items, then data itself as an array.
+ */
+private fun JSONObject.extractItems(): JSONArray? =
+    optJSONObject("data")?.optJSONArray("items")
+        ?: optJSONArray("items")
+        ?: optJSONArray("data")
+
+private fun JSONObject.toExamCorpusWordUi(): ExamCorpusWordUi {
+    // 字段同时兼容 camelCase 与 snake_case，camelCase 优先。
+    // createdAt 按 ISO-8601 解析，缺失或解析失败时回退为 Instant.now()。
+    val articleTitle = optNullableStringAny("articleTitle", "article_title")
+    val sectionType =
+        optNullableStringAny("sectionType", "section_type")
+            ?: extractExamSectionType(articleTitle)
+    return ExamCorpusWordUi(
+        id = optString("id"),
+        wordId = optNullableStringAny("wordId", "word_id"),
+        korean = optString("korean"),
+        queriedWord = optNullableStringAny("queriedWord", "queried_word"),
+        translation = optNullableString("translation"),
+        sentence = optNullableString("sentence"),
+        note = optNullableString("note"),
+        articleTitle = articleTitle,
+        sectionType = sectionType,
+        createdAt = optInstantAny("createdAt", "created_at"),
+    )
+}
+
+private fun JSONObject.toExamCorpusAnnotationUi(): ExamCorpusAnnotationUi {
+    val articleTitle = optNullableStringAny("articleTitle", "article_title")
+    val sectionType =
+        optNullableStringAny("sectionType", "section_type")
+            ?: extractExamSectionType(articleTitle)
+    return ExamCorpusAnnotationUi(
+        id = optString("id"),
+        text = optString("text"),
+        translation = optNullableString("translation"),
+        note = optNullableString("note"),
+        articleTitle = articleTitle,
+        sectionType = sectionType,
+        createdAt = optInstantAny("createdAt", "created_at"),
+    )
+}
+
+/**
+ * A null array gives an empty list; non-object entries are skipped.
+ */
+private fun <T : Any> JSONArray?.toObjectList(transform: JSONObject.() -> T): List<T> {
+    if (this == null) return emptyList()
+    return buildList {
+        repeat(length()) { index ->
+            optJSONObject(index)?.transform()?.let(::add)
+        }
+    }
+}
+
+/**
+ * Absent, JSON null or blank values all become null; kept values are trimmed.
+ */
+private fun JSONObject.optNullableString(name: String): String? =
+    if (has(name) && !isNull(name)) optString(name).trim().takeIf { it.isNotBlank() } else null
+
+/**
+ * JSONObject.NULL keeps the key present, since org.json put with null removes it.
+ */
+private fun JSONObject.putNullable(
+    name: String,
+    value: String?,
+): JSONObject = put(name, value ?: JSONObject.NULL)
+
+private fun JSONObject.putNullable(
+    name: String,
+    value: Int?,
+): JSONObject = put(name, value ?: JSONObject.NULL)
+
+private fun JSONObject.optNullableStringAny(vararg names: String): String? =
+    names.firstNotNullOfOrNull { name -> optNullableString(name) }
+
+/**
+ * Missing or unparseable text yields the current time instead of failing.
+ */
+private fun JSONObject.optInstantAny(vararg names: String): Instant =
+    optNullableStringAny(*names)
+        ?.let { value -> runCatching { Instant.parse(value) }.getOrNull() }
+        ?: Instant.now()
+
+/**
+ * Checked in order, so a title with several keywords maps to the first match.
+ */
+private fun extractExamSectionType(articleTitle: String?): String? =
+    when {
+        articleTitle?.contains("听力") == true -> "listening"
+        articleTitle?.contains("阅读") == true -> "reading"
+        articleTitle?.contains("写作") == true -> "writing"
+        else -> null
+    }
+
+/**
+ * Form encoding, so spaces become "+".
+ */
+private fun urlEncoded(value: String): String = URLEncoder.encode(value, StandardCharsets.UTF_8.toString())

@@ -24,7 +24,7 @@ data class ExamQuestionUi(
      * Recomputed on every read, and not part of the data class equals or hashCode.
      */
     val correctAnswerIndex: Int?
-        get() = answerIndex(correctAnswer)
+        get() = correctAnswer.answerIndex()
 
     /**
      * Falls back to the raw correctAnswer when no index is found or AnswerLabels has no entry for

@@ -11,5 +11,5 @@ data class ReadingMaterialUi(
      * audioUrl and underline are ignored, so audio-only material reports no content.
      */
     val hasContent: Boolean
-        get() = hasText(title) || contents.any { hasText(it.text) } || images.isNotEmpty()
+        get() = title.hasText() || contents.any { it.text.hasText() } || images.isNotEmpty()
 }

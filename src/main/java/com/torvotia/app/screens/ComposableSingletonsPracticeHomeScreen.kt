@@ -28,7 +28,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
     internal val lambda_1 = composableLambdaInstance(
         key = 160457440, tracked = false,
         block = { item: LazyItemScope, composer: Composer, changed: Int ->
-            if ((changed and 0x51 != 0x10) || !composer.skipping) {
+            if ((changed and 0x51 != 0x10) || !composer.skipping) ComposeUiHelpers.compose(composer) {
 
                         // A null description keeps the icon from being read out on its own, and
                         // the label next to it carries the meaning.
@@ -59,7 +59,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
     internal val lambda_2 = composableLambdaInstance(
         key = 1556835163, tracked = false,
         block = { item: LazyItemScope, composer: Composer, changed: Int ->
-            if ((changed and 0x51 != 0x10) || !composer.skipping) {
+            if ((changed and 0x51 != 0x10) || !composer.skipping) ComposeUiHelpers.compose(composer) {
 
                         Text(
                             text = "保存记录",
@@ -79,7 +79,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
     internal val lambda_3 = composableLambdaInstance(
         key = 1430737796, tracked = false,
         block = { item: LazyItemScope, composer: Composer, changed: Int ->
-            if ((changed and 0x51 != 0x10) || !composer.skipping) {
+            if ((changed and 0x51 != 0x10) || !composer.skipping) ComposeUiHelpers.compose(composer) {
 
                         Icon(
                             imageVector = TorvotiaIcons.trash,
@@ -106,7 +106,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
     internal val lambda_4 = composableLambdaInstance(
         key = -2022430571, tracked = false,
         block = { item: LazyItemScope, composer: Composer, changed: Int ->
-            if ((changed and 0x51 != 0x10) || !composer.skipping) {
+            if ((changed and 0x51 != 0x10) || !composer.skipping) ComposeUiHelpers.compose(composer) {
 
                         Icon(
                             imageVector = TorvotiaIcons.trash,
@@ -127,7 +127,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
     internal val lambda_5 = composableLambdaInstance(
         key = -1924526017, tracked = false,
         block = { composer: Composer, changed: Int ->
-            if ((changed and 0xb != 0x02) || !composer.skipping) {
+            if ((changed and 0xb != 0x02) || !composer.skipping) ComposeUiHelpers.compose(composer) {
 
                         Text(
                             text = "确认删除",
@@ -146,7 +146,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
     internal val lambda_6 = composableLambdaInstance(
         key = 1231912415, tracked = false,
         block = { columnScope: ColumnScope, composer: Composer, changed: Int ->
-            if ((changed and 0x51 != 0x10) || !composer.skipping) {
+            if ((changed and 0x51 != 0x10) || !composer.skipping) ComposeUiHelpers.compose(composer) {
 
                         Text(
                             text = "确定要删除这条练习记录吗？此操作不可撤销。",
@@ -164,7 +164,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
     internal val lambda_7 = composableLambdaInstance(
         key = -1724254369, tracked = false,
         block = { button: RowScope, composer: Composer, changed: Int ->
-            if ((changed and 0x51 != 0x10) || !composer.skipping) {
+            if ((changed and 0x51 != 0x10) || !composer.skipping) ComposeUiHelpers.compose(composer) {
 
                         Text(
                             text = "重新加载",
@@ -183,7 +183,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
     internal val lambda_8 = composableLambdaInstance(
         key = -1259295982, tracked = false,
         block = { textButton: RowScope, composer: Composer, changed: Int ->
-            if ((changed and 0x51 != 0x10) || !composer.skipping) {
+            if ((changed and 0x51 != 0x10) || !composer.skipping) ComposeUiHelpers.compose(composer) {
 
                         Text(
                             text = "完成",

@@ -24,7 +24,7 @@ internal object ComposableSingletonsPracticeLibraryScreens1 : Function3<RowScope
 
         // Skip when nothing the content reads has changed.
         if ((changed and 0x51 == 0x10) && composer.skipping) { composer.skipToGroupEnd()
-        } else {
+        } else ComposeUiHelpers.compose(composer) {
             Icon(
                 TorvotiaIcons.starFill,
                 null,

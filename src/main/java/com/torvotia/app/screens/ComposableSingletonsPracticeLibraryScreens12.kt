@@ -18,7 +18,7 @@ internal object ComposableSingletonsPracticeLibraryScreens12 : Function3<RowScop
 
         // Skip when nothing the content reads has changed.
         if ((changed and 0x51 == 0x10) && composer.skipping) { composer.skipToGroupEnd()
-        } else {
+        } else ComposeUiHelpers.compose(composer) {
         androidx.compose.material3.Text(
             "取消",
 

@@ -13,7 +13,7 @@ internal object ComposableSingletonsPracticeLibraryScreens13 : Function2<Compose
 
         // Skip when nothing the content reads has changed.
         if ((changed and 0xb == 0x02) && composer.skipping) { composer.skipToGroupEnd()
-        } else {
+        } else ComposeUiHelpers.compose(composer) {
         androidx.compose.material3.Text(
             "输入笔记内容"
         )

@@ -16,7 +16,7 @@ internal object ComposableSingletonsPracticeLibraryScreens2 : Function2<Composer
 
         // Skip when nothing the content reads has changed.
         if ((changed and 0xb == 0x02) && composer.skipping) { composer.skipToGroupEnd()
-        } else {
+        } else ComposeUiHelpers.compose(composer) {
         androidx.compose.material3.Text(
             "确认删除",
 

@@ -14,7 +14,7 @@ internal object ComposableSingletonsPracticeLibraryScreens3 : Function2<Composer
 
         // Skip when nothing the content reads has changed.
         if ((changed and 0xb == 0x02) && composer.skipping) { composer.skipToGroupEnd()
-        } else {
+        } else ComposeUiHelpers.compose(composer) {
         androidx.compose.material3.Text(
             "确定要删除这条练习记录吗？此操作不可撤销。",
 

@@ -20,7 +20,7 @@ internal object ComposableSingletonsPracticeLibraryScreens4 : Function2<Composer
 
         // Skip when nothing the content reads has changed.
         if ((changed and 0xb == 0x02) && composer.skipping) { composer.skipToGroupEnd()
-        } else {
+        } else ComposeUiHelpers.compose(composer) {
         Icon(
             TorvotiaIcons.trash,
             "删除",

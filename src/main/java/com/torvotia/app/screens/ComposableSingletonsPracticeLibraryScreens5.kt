@@ -16,7 +16,7 @@ internal object ComposableSingletonsPracticeLibraryScreens5 : Function3<RowScope
 
         // Skip when nothing the content reads has changed.
         if ((changed and 0x51 == 0x10) && composer.skipping) { composer.skipToGroupEnd()
-        } else {
+        } else ComposeUiHelpers.compose(composer) {
         androidx.compose.material3.Text(
             "重新加载"
         )

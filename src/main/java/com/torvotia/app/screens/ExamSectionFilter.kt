@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * All comes first, so its ordinal is 0. The others follow in the order listed.
  */
-private enum class ExamSectionFilter(
+internal enum class ExamSectionFilter(
     val title: String,
 ) {
     All("全部题型"),

@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Reads items at the index, so an out-of-range index throws.
  */
-private class PracticeHomeItemContentType(
+internal class PracticeHomeItemContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>
 ) : Function1<Int, Any?> {

@@ -3,9 +3,9 @@ package com.torvotia.app.screens
 /**
  * The index must lie within items, or the list lookup throws.
  */
-private class PracticeHomeItemKey(
-    private val key: (Any?) -> Any?,
+internal class PracticeHomeItemKey(
+    private val key: (Any?) -> Any,
     private val items: List<Any?>
-) : Function1<Int, Any?> {
-    override fun invoke(p1: Int): Any? = key(items[p1])
+) : Function1<Int, Any> {
+    override fun invoke(p1: Int): Any = key(items[p1])
 }

@@ -1,6 +1,6 @@
 package com.torvotia.app.screens
 
-private enum class PracticeHomePage(val title: String) {
+internal enum class PracticeHomePage(val title: String) {
     FullPaper("套卷练习"),
     SectionPractice("题型专练");
 
