@@ -6,6 +6,7 @@ data class ReadingMaterialUi(
     val images: List<QuestionImageUi>,
     val audioUrl: String?,
     val underline: String?,
+    val instructionTranslations: List<ExamMaterialTextLineUi> = emptyList(),
 ) {
     /**
      * audioUrl and underline are ignored, so audio-only material reports no content.

@@ -2,7 +2,7 @@ package com.torvotia.app.screens
 
 import androidx.compose.foundation.pager.PagerState
 
-private suspend fun animateToExamPage(pagerState: PagerState, targetPage: Int) {
+internal suspend fun animateToExamPage(pagerState: PagerState, targetPage: Int) {
     // Suspends until the scroll animation ends or is cancelled.
     pagerState.animateScrollToPage(targetPage)
 }

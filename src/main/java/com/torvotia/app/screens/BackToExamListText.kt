@@ -13,6 +13,6 @@ import com.torvotia.app.design.TorvotiaColor
  * inside a Row.
  */
 @Composable
-private fun RowScope.BackToExamListText() {
+internal fun RowScope.BackToExamListText() {
     Text("返回试卷列表", color = TorvotiaColor.textSecondary, fontSize = 16.sp, fontWeight = FontWeight.Medium)
 }

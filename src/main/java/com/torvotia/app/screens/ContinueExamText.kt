@@ -11,6 +11,6 @@ import com.torvotia.app.design.TorvotiaColor
  * Row.
  */
 @Composable
-private fun RowScope.ContinueExamText() {
+internal fun RowScope.ContinueExamText() {
     Text("继续答题", color = TorvotiaColor.brandPrimary)
 }

@@ -9,13 +9,13 @@ import com.torvotia.app.practice.ExamCorpusWordUi
 /**
  * Shows the word's example sentence at 15sp with 23sp line height, in primary text color.
  */
-private class CorpusWordSentenceText(
+internal class CorpusWordSentenceText(
     private val word: ExamCorpusWordUi,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Text(
-            text = word.sentence,
+            text = word.sentence.orEmpty(),
             color = TorvotiaColor.textPrimary,
             fontSize = 15.sp,
             lineHeight = 23.sp,

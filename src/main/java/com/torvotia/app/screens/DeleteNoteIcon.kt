@@ -14,7 +14,7 @@ import com.torvotia.app.design.TorvotiaIcons
  * description is what accessibility services read.
  */
 @Composable
-private fun DeleteNoteIcon() {
+internal fun DeleteNoteIcon() {
     Icon(
         imageVector = TorvotiaIcons.trash,
         contentDescription = "删除笔记",

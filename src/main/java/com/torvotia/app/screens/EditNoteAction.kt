@@ -5,7 +5,7 @@ import com.torvotia.app.practice.ExamQuestionUi
 /**
  * Binds the question, so callers get a no-argument note editor.
  */
-private class EditNoteAction(
+internal class EditNoteAction(
     private val onEditNote: (ExamQuestionUi) -> Unit,
     private val question: ExamQuestionUi,
 ) : () -> Unit {

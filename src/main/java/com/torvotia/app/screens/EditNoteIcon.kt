@@ -14,7 +14,7 @@ import com.torvotia.app.design.TorvotiaIcons
  * the icon changes.
  */
 @Composable
-private fun EditNoteIcon() {
+internal fun EditNoteIcon() {
     Icon(
         imageVector = TorvotiaIcons.pencil,
         contentDescription = "编辑笔记",

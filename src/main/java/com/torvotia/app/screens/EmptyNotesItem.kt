@@ -10,6 +10,6 @@ import com.torvotia.app.design.TorvotiaIcons
  * The LazyItemScope receiver means this can only be used as item content in a lazy list.
  */
 @Composable
-private fun LazyItemScope.EmptyNotesItem() {
+internal fun LazyItemScope.EmptyNotesItem() {
     EmptyState("暂无笔记", "点击右上角 + 添加笔记", icon = TorvotiaIcons.note)
 }

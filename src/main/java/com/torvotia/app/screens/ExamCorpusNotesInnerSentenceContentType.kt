@@ -1,6 +1,6 @@
 package com.torvotia.app.screens
 
-private class ExamCorpusNotesInnerSentenceContentType(
+internal class ExamCorpusNotesInnerSentenceContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

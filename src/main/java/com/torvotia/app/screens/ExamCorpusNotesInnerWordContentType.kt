@@ -1,6 +1,6 @@
 package com.torvotia.app.screens
 
-private class ExamCorpusNotesInnerWordContentType(
+internal class ExamCorpusNotesInnerWordContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.torvotia.app.practice.ExamCorpusWordUi
 
-private class ExamCorpusNotesInnerWordItem(
+internal class ExamCorpusNotesInnerWordItem(
     private val items: List<Any?>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable

@@ -1,7 +1,7 @@
 package com.torvotia.app.screens
 
 // Default content type of the word items: none.
-private object ExamCorpusNotesOuterWordDefaultContentType : (Any?) -> Nothing? {
+internal object ExamCorpusNotesOuterWordDefaultContentType : (Any?) -> Nothing? {
     /**
      * Returns null for every item, so all items share one content type.
      */
@@ -11,7 +11,7 @@ private object ExamCorpusNotesOuterWordDefaultContentType : (Any?) -> Nothing? {
 }
 
 // Default content type of the sentence items: none.
-private object ExamCorpusNotesOuterSentenceDefaultContentType : (Any?) -> Nothing? {
+internal object ExamCorpusNotesOuterSentenceDefaultContentType : (Any?) -> Nothing? {
     override fun invoke(item: Any?): Nothing? {
         return null
     }

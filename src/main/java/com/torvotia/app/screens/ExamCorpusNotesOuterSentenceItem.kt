@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.torvotia.app.practice.ExamCorpusAnnotationUi
 
-private class ExamCorpusNotesOuterSentenceItem(
+internal class ExamCorpusNotesOuterSentenceItem(
     private val items: List<Any?>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable

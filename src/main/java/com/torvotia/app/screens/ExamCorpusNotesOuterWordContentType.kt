@@ -1,6 +1,6 @@
 package com.torvotia.app.screens
 
-private class ExamCorpusNotesOuterWordContentType(
+internal class ExamCorpusNotesOuterWordContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.torvotia.app.practice.ExamCorpusAnnotationUi
 import com.torvotia.app.practice.ExamCorpusWordUi
 
-private class ExamCorpusSectionItem(
+internal class ExamCorpusSectionItem(
     private val section: String,
     private val sectionWords: List<ExamCorpusWordUi>,
     private val sectionSentences: List<ExamCorpusAnnotationUi>,

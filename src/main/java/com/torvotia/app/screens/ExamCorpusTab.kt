@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * title is the display text. Entry order fixes each ordinal.
  */
-private enum class ExamCorpusTab(
+internal enum class ExamCorpusTab(
     val title: String,
 ) {
     Words("单词"),

@@ -11,7 +11,7 @@ import com.torvotia.app.practice.ExamCorpusWordUi
 class ExamCorpusWordsItemRow(
     private val items: List<ExamCorpusWordUi>,
     private val selectedWordIds: Set<String>,
-    private val onToggleWord: (ExamCorpusWordUi) -> Unit,
+    private val onToggleWord: (String) -> Unit,
     private val onShowDetail: (ExamCorpusWordUi) -> Unit,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
@@ -55,8 +55,8 @@ class ExamCorpusWordsItemRow(
                 CorpusWordSelectionRow(
                     word = word,
                     selected = word.id in selectedWordIds,
-                    onToggle = CorpusWordToggleAction(onToggleWord, word),
-                    onShowDetail = CorpusWordDetailAction(onShowDetail, word),
+                    onToggle = WordRowToggleAction(onToggleWord, word),
+                    onShowDetail = WordRowDetailAction(onShowDetail, word),
                     composer = composer,
                     changed = 0x8,
                 )

@@ -11,7 +11,7 @@ import com.torvotia.app.practice.ExamCorpusWordUi
 class ExamCorpusWordsNestedItemRow(
     private val items: List<ExamCorpusWordUi>,
     private val selectedWordIds: Set<String>,
-    private val onToggleWord: (ExamCorpusWordUi) -> Unit,
+    private val onToggleWord: (String) -> Unit,
     private val onShowDetail: (ExamCorpusWordUi) -> Unit,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
@@ -54,8 +54,8 @@ class ExamCorpusWordsNestedItemRow(
                 CorpusWordSelectionRow(
                     word = word,
                     selected = word.id in selectedWordIds,
-                    onToggle = NestedCorpusWordToggleAction(onToggleWord, word),
-                    onShowDetail = NestedCorpusWordDetailAction(onShowDetail, word),
+                    onToggle = WordSectionToggleAction(onToggleWord, word),
+                    onShowDetail = WordSectionDetailAction(onShowDetail, word),
                     composer = composer,
                     changed = 0x8,
                 )

@@ -214,9 +214,9 @@ internal class ExamPracticeScreenPageContent(
                         // earlier entry, and the flag defaults to false.
                         answersState.value = answersState.value + (question.id to PracticeAnswerSaveUi(
                             answer = answer,
-                            isCorrect = isCorrectAnswer(question, answer),
+                            isCorrect = question.isCorrectAnswer(answer),
                             isMarked = existing?.isMarked ?: false,
-                            updatedAt = now,
+                            answeredAt = now,
                             note = existing?.note,
                         ))
                         // Answering a question also makes it the current question.
@@ -232,7 +232,7 @@ internal class ExamPracticeScreenPageContent(
         // coroutine launched on scope.
         val onFavorite = { favoriteQuestion: ExamQuestionUi ->
             scopeState.launch {
-                toggleFavorite(clientState, favoriteStatesState, favoriteQuestion)
+                toggleQuestionFavorite(favoriteQuestion, favoriteStatesState, clientState)
             }
             Unit
         }

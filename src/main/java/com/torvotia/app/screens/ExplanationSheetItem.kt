@@ -9,7 +9,7 @@ import com.torvotia.app.practice.ExamQuestionUi
  * Lazy-list wrapper. Null selectedAnswer or parsed pass unchanged to ExplanationSheetContent.
  */
 @Composable
-private fun LazyItemScope.ExplanationSheetItem(
+internal fun LazyItemScope.ExplanationSheetItem(
     question: ExamQuestionUi,
     selectedAnswer: String?,
     parsed: ExplanationUi?,

@@ -12,7 +12,7 @@ import com.torvotia.app.design.TorvotiaColor
 import com.torvotia.app.design.TorvotiaIcons
 
 @Composable
-private fun InlineAudioIcon(isQuestionAudioCurrent: Boolean, audioState: ExamAudioUiState) {
+internal fun InlineAudioIcon(isQuestionAudioCurrent: Boolean, audioState: ExamAudioUiState) {
     // Loading and Playing only affect this icon when it is the current question's audio; otherwise
     // the plain tertiary icon shows.
     if (isQuestionAudioCurrent && audioState.status == ExamAudioStatus.Loading) {

@@ -15,7 +15,7 @@ import com.torvotia.app.practice.PracticeQuestionNoteUi
  * color when it is empty.
  */
 @Composable
-private fun InlineQuestionNoteIcon(notes: List<PracticeQuestionNoteUi>) {
+internal fun InlineQuestionNoteIcon(notes: List<PracticeQuestionNoteUi>) {
     Icon(
         imageVector = TorvotiaIcons.note,
         contentDescription = "笔记",

@@ -6,33 +6,33 @@ import androidx.compose.runtime.State
 import com.torvotia.app.practice.ExamPracticeSessionUi
 import com.torvotia.app.practice.ExamPracticeTarget
 import com.torvotia.app.practice.LearningModeProgressUi
+import com.torvotia.app.practice.PracticeAnswerSaveUi
 import com.torvotia.app.practice.saveLearningModeLocalProgress
 
 /**
  * Holds State objects rather than plain values, so dispose saves the latest session, answers and
  * position when the effect leaves composition, not those captured at setup.
  */
-class LearningProgressOnDispose(
+internal class LearningProgressOnDispose(
     private val latestSession: State<ExamPracticeSessionUi?>,
     private val latestPracticeMode: State<ExamPracticeMode>,
     private val latestReviewMode: State<Boolean>,
     private val target: ExamPracticeTarget,
     private val learningProgressPrefs: SharedPreferences?,
-    private val latestAnswers: State<Map<String, String>>,
+    private val latestAnswers: State<Map<String, PracticeAnswerSaveUi>>,
     private val latestElapsedSeconds: State<Long>,
     private val latestQuestionId: State<String?>,
 ) : DisposableEffectResult {
     override fun dispose() {
         latestSession.value?.let { sessionToSave ->
             if (latestPracticeMode.value == ExamPracticeMode.Learning && !latestReviewMode.value) {
-                saveLearningModeLocalProgress(
-                    session = sessionToSave,
+                sessionToSave.saveLearningModeLocalProgress(
                     target = target,
-                    prefs = learningProgressPrefs!!,
+                    preferences = learningProgressPrefs!!,
                     progress = LearningModeProgressUi(
-                        answersByQuestion = latestAnswers.value,
+                        answers = latestAnswers.value,
                         elapsedSeconds = latestElapsedSeconds.value.toInt(),
-                        currentQuestionId = latestQuestionId.value,
+                        lastQuestionId = latestQuestionId.value,
                     ),
                 )
             }

@@ -10,7 +10,7 @@ import com.torvotia.app.practice.findInProgressRecord
 /**
  * Looks up an unfinished record for this target and then always opens the start sheet.
  */
-private suspend fun loadInProgressRecord(
+internal suspend fun loadInProgressRecord(
     client: PracticeClient,
     loadedSession: ExamPracticeSessionUi,
     target: ExamPracticeTarget,
@@ -19,8 +19,7 @@ private suspend fun loadInProgressRecord(
     showExamStartSheet: MutableState<Boolean>,
 ) {
     runCatching {
-        findInProgressRecord(
-            client = client,
+        client.findInProgressRecord(
             session = loadedSession,
             target = target,
         )

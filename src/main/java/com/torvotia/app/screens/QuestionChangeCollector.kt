@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every emitted question to the callback, repeats included, unfiltered.
  */
-private class QuestionChangeCollector(
+internal class QuestionChangeCollector(
     private val onCurrentQuestionChanged: (ExamQuestionUi) -> Unit,
 ) : FlowCollector<ExamQuestionUi> {
     override suspend fun emit(value: ExamQuestionUi) {

@@ -8,6 +8,7 @@ import com.torvotia.app.audio.ExamAudioUiState
 import com.torvotia.app.practice.ExamQuestionGroupUi
 import com.torvotia.app.practice.ExamQuestionUi
 import com.torvotia.app.practice.PracticeAnswerSaveUi
+import com.torvotia.app.practice.PracticeQuestionNoteUi
 import com.torvotia.app.practice.TopikCorpusContext
 import com.torvotia.app.reading.ReadingAnnotationUi
 import com.torvotia.app.reading.ReadingFavoriteUi
@@ -17,7 +18,7 @@ internal class QuestionGroupItemContent(
     private val items: List<Any>,
     private val answers: Map<String, PracticeAnswerSaveUi?>,
     private val favoriteStates: Map<String, Boolean>,
-    private val notesByQuestion: Map<String, List<PracticeWrongAnswerNote>>,
+    private val notesByQuestion: Map<String, List<PracticeQuestionNoteUi>>,
     private val group: ExamQuestionGroupUi,
     private val corpusFavorites: List<ReadingFavoriteUi>,
     private val corpusAnnotations: List<ReadingAnnotationUi>,
@@ -36,7 +37,7 @@ internal class QuestionGroupItemContent(
     private val onEditNote: (ExamQuestionUi) -> Unit,
     private val onShowExplanation: (ExamQuestionUi) -> Unit,
     private val onPlayAudio: (String, String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * The index is assumed to point at an ExamQuestionUi in items.
      */

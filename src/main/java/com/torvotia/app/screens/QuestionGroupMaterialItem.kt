@@ -29,7 +29,7 @@ internal class QuestionGroupMaterialItem(
     private val onToggleTranslation: (String) -> Unit,
     private val onWordSelected: (String, String, IntRect, TopikCorpusContext) -> Unit,
     private val onSentenceSelected: (String, IntRect, TopikCorpusContext) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Implementing the composable lambda type lets an instance be passed directly as lazy item
      * content. The scope argument is never read.

@@ -9,7 +9,7 @@ import com.torvotia.app.design.TorvotiaRadius
 import com.torvotia.app.practice.QuestionImageUi
 
 @Composable
-private fun LazyItemScope.QuestionImagesItem(commonImages: List<QuestionImageUi>) {
+internal fun LazyItemScope.QuestionImagesItem(commonImages: List<QuestionImageUi>) {
     // Flat card with zero elevation and large corner radius. It wraps every image in commonImages
     // together.
     TorvotiaCard(radius = TorvotiaRadius.large, elevation = 0.dp) {

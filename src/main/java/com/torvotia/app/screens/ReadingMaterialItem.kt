@@ -16,7 +16,7 @@ import com.torvotia.app.reading.ReadingFavoriteUi
  * argument, and the transcript is visible only while that key is in revealedListeningTranscripts.
  */
 @Composable
-private fun LazyItemScope.ReadingMaterialItem(
+internal fun LazyItemScope.ReadingMaterialItem(
     mat: ReadingMaterialUi,
     commonContents: List<ReadingContentUi>,
     group: ExamQuestionGroupUi,
@@ -30,8 +30,8 @@ private fun LazyItemScope.ReadingMaterialItem(
     revealedTranslations: Set<String>,
     onToggleListeningTranscript: (String) -> Unit,
     onToggleTranslation: (String) -> Unit,
-    onWordSelected: (String, String, IntRect?, TopikCorpusContext?) -> Unit,
-    onSentenceSelected: (String, IntRect?, TopikCorpusContext?) -> Unit,
+    onWordSelected: (String, String, IntRect, TopikCorpusContext) -> Unit,
+    onSentenceSelected: (String, IntRect, TopikCorpusContext) -> Unit,
 ) {
     // The card gets a copy of mat with contents replaced by commonContents and instruction
     // translations emptied, and mat stays unchanged.

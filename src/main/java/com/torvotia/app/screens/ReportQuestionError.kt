@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 import com.torvotia.app.practice.ExamQuestionUi
 import com.torvotia.app.practice.PracticeClient
 
-private suspend fun reportQuestionError(
+internal suspend fun reportQuestionError(
     client: PracticeClient,
     question: ExamQuestionUi,
     questionIndex: Int,
@@ -13,11 +13,11 @@ private suspend fun reportQuestionError(
     // The question's position index goes out as the source question number, and the category as
     // its wire value. Exceptions reach the caller.
     client.submitQuestionErrorReport(
-        sourcePaperId = question.sourcePaperId,
-        sourceGroupId = question.sourceGroupId,
-        sourceQuestionNo = questionIndex,
+        paperId = question.sourcePaperId,
+        questionGroupId = question.sourceGroupId,
+        questionNumber = questionIndex,
         sectionType = question.sectionType,
-        categoryCode = category.wireValue,
-        content = content,
+        errorCategory = category.wireValue,
+        description = content,
     )
 }

@@ -9,14 +9,14 @@ import com.torvotia.app.practice.PracticeClient
 import com.torvotia.app.practice.PracticeRecordDetailUi
 import com.torvotia.app.practice.toPracticeRecordSaveUi
 
-private suspend fun saveExamPracticeRecord(
+internal suspend fun saveExamPracticeRecord(
     loadedSession: ExamPracticeSessionUi,
     target: ExamPracticeTarget,
     practiceRecordId: MutableState<String>,
-    practiceStartedAt: MutableState<String?>,
+    practiceStartedAt: MutableState<String>,
     elapsedSeconds: MutableLongState,
     answers: MutableState<Map<String, PracticeAnswerSaveUi>>,
-    currentQuestionId: MutableState<String?>,
+    currentQuestionId: MutableState<String>,
     client: PracticeClient,
     activeReviewMode: MutableState<Boolean>,
     practiceMode: MutableState<ExamPracticeMode>,
@@ -26,16 +26,16 @@ private suspend fun saveExamPracticeRecord(
     operationErrorMessage: MutableState<String?>,
     isSubmittingExam: MutableState<Boolean>,
 ) {
-    // Snapshots the current answers, position and timer with submitted = false. The Long elapsed
+    // Snapshots the current answers, position and timer with forceInProgress = false. The Long elapsed
     // time is narrowed with toInt, which wraps above Int.MAX_VALUE.
     val recordUi = loadedSession.toPracticeRecordSaveUi(
         target = target,
-        practiceRecordId = practiceRecordId.value,
+        recordId = practiceRecordId.value,
         startedAt = practiceStartedAt.value,
-        durationSeconds = elapsedSeconds.longValue.toInt(),
+        elapsedSeconds = elapsedSeconds.longValue.toInt(),
         answers = answers.value,
         lastQuestionId = currentQuestionId.value,
-        submitted = false,
+        forceInProgress = false,
     )
     runCatching { client.savePracticeRecord(recordUi) }
         .onSuccess {

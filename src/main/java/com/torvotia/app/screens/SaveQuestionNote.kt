@@ -7,7 +7,7 @@ import com.torvotia.app.practice.ExamQuestionUi
 import com.torvotia.app.practice.PracticeClient
 import com.torvotia.app.practice.PracticeQuestionNoteUi
 
-private suspend fun saveQuestionNote(
+internal suspend fun saveQuestionNote(
     client: PracticeClient,
     question: ExamQuestionUi,
     content: String,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import com.torvotia.app.practice.ExamQuestionGroupUi
 
-private suspend fun scrollPagerToFirstGroup(
+internal suspend fun scrollPagerToFirstGroup(
     groups: List<ExamQuestionGroupUi>,
     pagerState: PagerState,
     clearLearningProgressRequest: MutableIntState,

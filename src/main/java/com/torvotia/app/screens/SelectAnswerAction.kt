@@ -5,7 +5,7 @@ import com.torvotia.app.practice.ExamQuestionUi
 /**
  * Binds the question, so callers pass only the selected answer label.
  */
-private class SelectAnswerAction(
+internal class SelectAnswerAction(
     private val onSelectAnswer: (ExamQuestionUi, String) -> Unit,
     private val question: ExamQuestionUi,
 ) : (String) -> Unit {

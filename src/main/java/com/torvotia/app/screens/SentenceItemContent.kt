@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.torvotia.app.practice.ExamCorpusAnnotationUi
 
-private class SentenceItemContent(
+internal class SentenceItemContent(
     private val items: List<ExamCorpusAnnotationUi>,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable

@@ -8,7 +8,7 @@ import com.torvotia.app.practice.ExamCorpusAnnotationUi
  * Header row for one section; only the size of sectionSentences is shown, and toggling reports
  * this section's name.
  */
-private class SentenceSectionItem(
+internal class SentenceSectionItem(
     private val section: String,
     private val sectionSentences: List<ExamCorpusAnnotationUi>,
     private val expanded: Boolean,

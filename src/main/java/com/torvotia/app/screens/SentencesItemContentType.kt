@@ -2,7 +2,7 @@ package com.torvotia.app.screens
 
 import com.torvotia.app.practice.ExamCorpusAnnotationUi
 
-private class SentencesItemContentType(
+internal class SentencesItemContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<ExamCorpusAnnotationUi>,
 ) : (Int) -> Any? {

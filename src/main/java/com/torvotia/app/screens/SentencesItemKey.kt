@@ -2,7 +2,7 @@ package com.torvotia.app.screens
 
 import com.torvotia.app.practice.ExamCorpusAnnotationUi
 
-private class SentencesItemKey(
+internal class SentencesItemKey(
     private val key: (Any?) -> Any,
     private val items: List<ExamCorpusAnnotationUi>,
 ) : (Int) -> Any {

@@ -2,7 +2,7 @@ package com.torvotia.app.screens
 
 import com.torvotia.app.practice.ExamCorpusAnnotationUi
 
-private class SentencesNestedItemKey(
+internal class SentencesNestedItemKey(
     private val key: (Any?) -> Any,
     private val items: List<ExamCorpusAnnotationUi>,
 ) : (Int) -> Any {

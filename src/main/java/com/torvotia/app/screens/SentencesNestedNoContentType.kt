@@ -3,6 +3,6 @@ package com.torvotia.app.screens
 /**
  * Every nested row yields null, giving all of them the same content type.
  */
-private object SentencesNestedNoContentType : (Any?) -> Nothing? {
+internal object SentencesNestedNoContentType : (Any?) -> Nothing? {
     override fun invoke(item: Any?): Nothing? = null
 }

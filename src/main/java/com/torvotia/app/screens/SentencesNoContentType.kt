@@ -3,6 +3,6 @@ package com.torvotia.app.screens
 /**
  * Returns null for every item, so all rows share one content type.
  */
-private object SentencesNoContentType : (Any?) -> Nothing? {
+internal object SentencesNoContentType : (Any?) -> Nothing? {
     override fun invoke(item: Any?): Nothing? = null
 }

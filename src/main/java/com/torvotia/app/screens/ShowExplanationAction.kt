@@ -5,7 +5,7 @@ import com.torvotia.app.practice.ExamQuestionUi
 /**
  * Binds the question, so callers get a no-argument explanation opener.
  */
-private class ShowExplanationAction(
+internal class ShowExplanationAction(
     private val onShowExplanation: (ExamQuestionUi) -> Unit,
     private val question: ExamQuestionUi,
 ) : () -> Unit {

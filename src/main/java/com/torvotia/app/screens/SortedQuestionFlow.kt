@@ -5,7 +5,7 @@ import com.torvotia.app.practice.ExamQuestionUi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SortedQuestionFlow(
+internal class SortedQuestionFlow(
     private val upstream: Flow<String?>,
     private val sortedQuestions: List<ExamQuestionUi>,
 ) : Flow<ExamQuestionUi> {

@@ -21,7 +21,7 @@ import com.torvotia.app.practice.PracticeRecordDetailUi
  * Three label states: starting, a fresh start with no in-progress record, and a restart otherwise.
  */
 @Composable
-private fun RowScope.StartConfirmationButtonContent(isStarting: Boolean, inProgressRecord: PracticeRecordDetailUi?) {
+internal fun RowScope.StartConfirmationButtonContent(isStarting: Boolean, inProgressRecord: PracticeRecordDetailUi?) {
     if (isStarting) {
         CircularProgressIndicator(
             modifier = Modifier.size(18.dp),

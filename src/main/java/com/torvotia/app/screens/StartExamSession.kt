@@ -13,7 +13,7 @@ import com.torvotia.app.practice.clearLearningModeLocalProgress
 import com.torvotia.app.practice.toPracticeRecordSaveUi
 
 // Replaces any previous record with a fresh exam record, then resets the local session state.
-private suspend fun startExamSession(oldRecordId: String?, currentSession: ExamPracticeSessionUi, target: ExamPracticeTarget, newRecordId: String, newStartedAt: String, firstQuestionId: String, client: PracticeClient, learningProgressPrefs: SharedPreferences?, showExamStartSheet: MutableState<Boolean>, practiceRecordId: MutableState<String>, practiceStartedAt: MutableState<String>, activeReviewMode: MutableState<Boolean>, practiceMode: MutableState<ExamPracticeMode>, hasStartedExam: MutableState<Boolean>, answers: MutableState<Map<String, PracticeAnswerSaveUi>>, elapsedSeconds: MutableLongState, isTimerRunning: MutableState<Boolean>, restoredQuestionId: MutableState<String>, currentQuestionId: MutableState<String>, scrollTargetQuestionId: MutableState<String>, inProgressRecord: MutableState<PracticeRecordDetailUi?>, clearLearningProgressRequest: MutableIntState, operationErrorMessage: MutableState<String>, isStartingExam: MutableState<Boolean>) {
+internal suspend fun startExamSession(oldRecordId: String?, currentSession: ExamPracticeSessionUi, target: ExamPracticeTarget, newRecordId: String, newStartedAt: String, firstQuestionId: String, client: PracticeClient, learningProgressPrefs: SharedPreferences?, showExamStartSheet: MutableState<Boolean>, practiceRecordId: MutableState<String>, practiceStartedAt: MutableState<String>, activeReviewMode: MutableState<Boolean>, practiceMode: MutableState<ExamPracticeMode>, hasStartedExam: MutableState<Boolean>, answers: MutableState<Map<String, PracticeAnswerSaveUi>>, elapsedSeconds: MutableLongState, isTimerRunning: MutableState<Boolean>, restoredQuestionId: MutableState<String>, currentQuestionId: MutableState<String>, scrollTargetQuestionId: MutableState<String?>, inProgressRecord: MutableState<PracticeRecordDetailUi?>, clearLearningProgressRequest: MutableIntState, operationErrorMessage: MutableState<String?>, isStartingExam: MutableState<Boolean>) {
     // Delete and save share one failure path, so a failed delete skips the save and leaves local
     // state untouched.
     runCatching {
@@ -25,7 +25,7 @@ private suspend fun startExamSession(oldRecordId: String?, currentSession: ExamP
     }.onSuccess {
         // Requires non-null prefs; this throw happens outside runCatching and propagates to the
         // caller.
-        clearLearningModeLocalProgress(currentSession, target, learningProgressPrefs!!)
+        currentSession.clearLearningModeLocalProgress(target, learningProgressPrefs!!)
         showExamStartSheet.value = false
         practiceRecordId.value = newRecordId
         practiceStartedAt.value = newStartedAt

@@ -9,7 +9,7 @@ import com.torvotia.app.practice.questionMatchingId
 /**
  * With a null group, the question id stays as it is and audio still follows the listening flag.
  */
-private fun syncExamQuestionAndAudio(currentGroup: ExamQuestionGroupUi?, isCurrentListeningGroup: Boolean, paperAudioUrl: String?, audioPlayer: ExamAudioPlayer, currentQuestionId: MutableState<String>, activeAudioTitle: MutableState<String?>) {
+internal fun syncExamQuestionAndAudio(currentGroup: ExamQuestionGroupUi?, isCurrentListeningGroup: Boolean, paperAudioUrl: String?, audioPlayer: ExamAudioPlayer, currentQuestionId: MutableState<String>, activeAudioTitle: MutableState<String?>) {
     // Keep the matching question, otherwise fall back to the lowest-numbered one in the group.
     var currentQuestion: ExamQuestionUi? = currentGroup?.questionMatchingId(currentQuestionId.value)
     if (currentQuestion == null) {

@@ -5,7 +5,7 @@ import com.torvotia.app.practice.ExamQuestionUi
 /**
  * Binds the question, so callers get a no-argument favorite toggle.
  */
-private class ToggleFavoriteAction(
+internal class ToggleFavoriteAction(
     private val onToggleFavorite: (ExamQuestionUi) -> Unit,
     private val question: ExamQuestionUi,
 ) : () -> Unit {

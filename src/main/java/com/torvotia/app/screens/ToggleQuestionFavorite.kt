@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.practice.ExamQuestionUi
 import com.torvotia.app.practice.PracticeClient
 
-private suspend fun toggleQuestionFavorite(
+internal suspend fun toggleQuestionFavorite(
     question: ExamQuestionUi,
     favoriteStates: MutableState<Map<String, Boolean>>,
     client: PracticeClient,

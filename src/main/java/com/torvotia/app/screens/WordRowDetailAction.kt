@@ -2,7 +2,7 @@ package com.torvotia.app.screens
 
 import com.torvotia.app.practice.ExamCorpusWordUi
 
-private class WordRowDetailAction(
+internal class WordRowDetailAction(
     private val onShowDetail: (ExamCorpusWordUi) -> Unit,
     private val word: ExamCorpusWordUi,
 ) : () -> Unit {

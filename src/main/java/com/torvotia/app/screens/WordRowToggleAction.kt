@@ -2,7 +2,7 @@ package com.torvotia.app.screens
 
 import com.torvotia.app.practice.ExamCorpusWordUi
 
-private class WordRowToggleAction(
+internal class WordRowToggleAction(
     private val onToggleWord: (String) -> Unit,
     private val word: ExamCorpusWordUi,
 ) : () -> Unit {

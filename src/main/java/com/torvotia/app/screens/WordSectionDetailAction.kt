@@ -2,7 +2,7 @@ package com.torvotia.app.screens
 
 import com.torvotia.app.practice.ExamCorpusWordUi
 
-private class WordSectionDetailAction(
+internal class WordSectionDetailAction(
     private val onShowDetail: (ExamCorpusWordUi) -> Unit,
     private val word: ExamCorpusWordUi,
 ) : () -> Unit {

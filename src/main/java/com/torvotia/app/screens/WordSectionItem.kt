@@ -8,7 +8,7 @@ import com.torvotia.app.practice.ExamCorpusWordUi
  * Header for one word section; the selection callback is forwarded unchanged and receives the
  * section's word list.
  */
-private class WordSectionItem(
+internal class WordSectionItem(
     private val section: String,
     private val sectionWords: List<ExamCorpusWordUi>,
     private val selectedWordIds: Set<String>,

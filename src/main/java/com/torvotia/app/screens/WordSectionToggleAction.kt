@@ -2,7 +2,7 @@ package com.torvotia.app.screens
 
 import com.torvotia.app.practice.ExamCorpusWordUi
 
-private class WordSectionToggleAction(
+internal class WordSectionToggleAction(
     private val onToggleWord: (String) -> Unit,
     private val word: ExamCorpusWordUi,
 ) : () -> Unit {

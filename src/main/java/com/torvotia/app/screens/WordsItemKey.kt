@@ -2,7 +2,7 @@ package com.torvotia.app.screens
 
 import com.torvotia.app.practice.ExamCorpusWordUi
 
-private class WordsItemKey(
+internal class WordsItemKey(
     private val key: (Any?) -> Any,
     private val items: List<ExamCorpusWordUi>,
 ) : (Int) -> Any {

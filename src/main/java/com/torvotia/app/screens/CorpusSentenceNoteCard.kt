@@ -1,0 +1,25 @@
+package com.torvotia.app.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.torvotia.app.design.TorvotiaCard
+import com.torvotia.app.design.TorvotiaColor
+import com.torvotia.app.design.TorvotiaRadius
+import com.torvotia.app.practice.ExamCorpusAnnotationUi
+
+/** A note written on a sentence, under the sentence. */
+@Composable
+internal fun CorpusSentenceNoteCard(annotation: ExamCorpusAnnotationUi) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+        TorvotiaCard(radius = TorvotiaRadius.medium, elevation = 0.dp) {
+            Text(annotation.note.orEmpty(), color = TorvotiaColor.textPrimary, fontSize = 15.sp)
+            Text(annotation.text, color = TorvotiaColor.textSecondary, fontSize = 13.sp, modifier = Modifier.padding(top = 4.dp))
+        }
+    }
+}
