@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * label is the display text. Learning comes first, so its ordinal is 0.
  */
-internal enum class ExamPracticeMode(
+enum class ExamPracticeMode(
     val label: String,
 ) {
     Learning("学习"),

@@ -13,7 +13,7 @@ import com.torvotia.app.practice.saveLearningModeLocalProgress
  * Holds State objects rather than plain values, so dispose saves the latest session, answers and
  * position when the effect leaves composition, not those captured at setup.
  */
-internal class LearningProgressOnDispose(
+class LearningProgressOnDispose(
     private val latestSession: State<ExamPracticeSessionUi?>,
     private val latestPracticeMode: State<ExamPracticeMode>,
     private val latestReviewMode: State<Boolean>,
