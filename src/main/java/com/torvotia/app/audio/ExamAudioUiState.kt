@@ -4,17 +4,17 @@ data class ExamAudioUiState(
     val status: ExamAudioStatus = ExamAudioStatus.Idle,
     val currentUrl: String? = null,
     val progress: Float = 0f,
-    val positionMs: Int = 0,
+    val currentTimeMs: Int = 0,
     val durationMs: Int = 0,
     val speed: ExamAudioSpeed = ExamAudioSpeed.Normal,
     val errorMessage: String? = null
 ) {
     /**
-     * Recomputed from positionMs on every read, so it always matches the stored millisecond
+     * Recomputed from currentTimeMs on every read, so it always matches the stored millisecond
      * values.
      */
     val currentTimeDisplay: String
-        get() = positionMs.formatDuration()
+        get() = currentTimeMs.formatDuration()
     val durationDisplay: String
         get() = durationMs.formatDuration()
 }

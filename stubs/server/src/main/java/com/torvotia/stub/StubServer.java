@@ -34,6 +34,9 @@ public final class StubServer {
         Object handle(Call call) throws Exception;
     }
 
+    /** A reply that is not JSON (the exam audio): written as it is, with its content type. */
+    public record Raw(String contentType, byte[] bytes) {}
+
     private record Route(String method, String[] segments, Handler handler) {}
 
     private final List<Route> routes = new ArrayList<>();
@@ -44,6 +47,7 @@ public final class StubServer {
     public StubServer() {
         // The registration point: one line an area.
         AuthApi.register(this);
+        PracticeApi.register(this);
     }
 
     /** Starts a server on a free loopback port (tests). */
@@ -103,7 +107,16 @@ public final class StubServer {
         try {
             Call call = match(method, segments, exchange);
             if (call == null) throw new ApiException(404, "NOT_FOUND", "接口不存在");
-            reply = envelope(call.handler.handle(call));
+            Object data = call.handler.handle(call);
+            if (data instanceof Raw raw) {
+                exchange.getResponseHeaders().set("Content-Type", raw.contentType());
+                exchange.sendResponseHeaders(200, raw.bytes().length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(raw.bytes());
+                }
+                return;
+            }
+            reply = envelope(data);
         } catch (ApiException e) {
             status = e.status;
             reply = error(e.code, e.getMessage());
