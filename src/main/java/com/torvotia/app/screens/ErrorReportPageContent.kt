@@ -23,11 +23,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun ErrorReportPageContent(
+internal fun ErrorReportPageContent(
   description: MutableState<String>,
   isSubmitting: MutableState<Boolean>,
   canSubmit: Boolean,
-  errorMessage: MutableState<String>,
+  errorMessage: MutableState<String?>,
   showSuccessAlert: MutableState<Boolean>,
   onSubmit: suspend (String) -> Unit,
   onDismiss: () -> Unit,

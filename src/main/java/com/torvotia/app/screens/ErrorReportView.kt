@@ -89,8 +89,8 @@ fun WordErrorReportView(
     // Keyed on korean and word, so a different word starts with no category selected.
     var selectedCategory by remember(korean, word) { mutableStateOf<WordErrorCategory?>(null) }
 
-    // isValid trims only for the check; the text passed to onSubmit keeps its surrounding
-    // whitespace. The button stays disabled until a category is chosen, so the null fallback
+    // isValid trims for the check, and the page (ErrorReportPageContent) passes the trimmed text to
+    // onSubmit. The button stays disabled until a category is chosen, so the null fallback
     // inside onSubmit is not reached through it.
     ErrorReportPage(
         asDialog = asDialog,
@@ -147,7 +147,7 @@ fun QuestionErrorReportView(
         mutableStateOf<QuestionErrorCategory?>(null)
     }
 
-    // Valid only with a question number, a category and non-blank text. As above, the untrimmed
+    // Valid only with a question number, a category and non-blank text. As above, the trimmed
     // text is what gets submitted.
     ErrorReportPage(
         asDialog = asDialog,
@@ -199,12 +199,12 @@ private fun ErrorReportPage(
     val scope = rememberCoroutineScope()
     // Not keyed, so the typed description survives changes of word or question that reset the
     // selections.
-    var text by remember { mutableStateOf("") }
-    var isSubmitting by remember { mutableStateOf(false) }
-    var showConfirmDialog by remember { mutableStateOf(false) }
-    var errorMessage by remember { mutableStateOf<String?>(null) }
+    val text = remember { mutableStateOf("") }
+    val isSubmitting = remember { mutableStateOf(false) }
+    val showConfirmDialog = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
     // Also false while submitting, which stops a second tap from launching a parallel submit.
-    val canSubmit = isValid(text) && !isSubmitting
+    val canSubmit = isValid(text.value) && !isSubmitting.value
 
     val context = LocalContext.current
     val density = LocalDensity.current
@@ -216,60 +216,10 @@ private fun ErrorReportPage(
     }
 
     val pageContent: @Composable () -> Unit = {
-        ErrorReportSystemBars()
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-        ) {
-            errorReportTopBar(
-                isSubmitting = isSubmitting,
-                statusBarPadding = statusBarPadding,
-                onDismiss = onDismiss
-            )
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .verticalScroll(rememberScrollState())
-                    .padding(TorvotiaSpacing.md),
-                verticalArrangement = Arrangement.spacedBy(TorvotiaSpacing.sm)
-            ) {
-                // The scope is implemented by an empty object, so it has no members to supply. It
-                // only provides the receiver that the item helpers require.
-                with(object : ErrorReportContentScope {}) {
-                    content(isSubmitting)
-                }
-                descriptionInput(
-                    description = text,
-                    isSubmitting = isSubmitting,
-                    onDescriptionChange = { text = it }
-                )
-            }
-            submitButton(
-                enabled = canSubmit,
-                isSubmitting = isSubmitting,
-                bottomInset = navigationBarHeight,
-                onClick = {
-                    scope.launch {
-                        // Set before the suspend call, so the button, chips, field, cancel and
-                        // dialog dismissal stay locked for the whole request. The finally block
-                        // unlocks them on both success and failure.
-                        isSubmitting = true
-                        try {
-                            onSubmit(text)
-                            // Reached only when onSubmit returned normally, so the confirm dialog
-                            // marks the success path.
-                            showConfirmDialog = true
-                        } catch (e: Exception) {
-                            // Any exception opens the error dialog; a null message falls back to
-                            // "提交失败".
-                            errorMessage = e.message ?: "提交失败"
-                        } finally {
-                            isSubmitting = false
-                        }
-                    }
-                }
-            )
-        }
+        ErrorReportPageContent(
+            text, isSubmitting, canSubmit, errorMessage, showConfirmDialog, onSubmit, onDismiss, scope,
+            statusBarPadding, navigationBarHeight, content,
+        )
     }
 
     if (asDialog) {
@@ -277,7 +227,7 @@ private fun ErrorReportPage(
         // edge to edge. Back and outside taps are ignored while a submit is running.
         Dialog(
             onDismissRequest = {
-                if (!isSubmitting) {
+                if (!isSubmitting.value) {
                     onDismiss()
                 }
             },
@@ -292,7 +242,7 @@ private fun ErrorReportPage(
         pageContent()
     }
 
-    if (showConfirmDialog) {
+    if (showConfirmDialog.value) {
         // The empty dismiss handler means back and outside taps do not close this dialog. Only 完成
         // leaves, through onDismiss; showConfirmDialog itself is never reset here.
         TorvotiaAlertDialog(
@@ -309,9 +259,9 @@ private fun ErrorReportPage(
 
     // Back, outside tap and the button all clear errorMessage, which removes the dialog and lets
     // the user retry.
-    errorMessage?.let { message ->
+    errorMessage.value?.let { message ->
         TorvotiaAlertDialog(
-            onDismissRequest = { errorMessage = null },
+            onDismissRequest = { errorMessage.value = null },
             title = { Text("提交失败") },
             text = {
                 Text(
@@ -320,7 +270,7 @@ private fun ErrorReportPage(
                 )
             },
             confirmButton = {
-                TextButton(onClick = { errorMessage = null }) {
+                TextButton(onClick = { errorMessage.value = null }) {
                     Text("知道了", color = TorvotiaColor.textSecondary)
                 }
             }

@@ -168,7 +168,7 @@ fun ExamPracticeScreen(
         val firstId = initialQuestion?.id ?: restoredQuestionId.value.ifBlank { loaded.allQuestions.firstOrNull()?.id.orEmpty() }
         currentQuestionId.value = firstId
         session.value = loaded
-        scrollTargetQuestionId.value = firstId.ifBlank { null }
+        scrollTargetQuestionId.value = (initialQuestion?.id ?: restoredQuestionId.value).ifBlank { null }
         runCatching { client.loadQuestionStates(loaded) }.onSuccess { states ->
             favoriteStates.value = states.associate { it.clientQuestionId to it.isFavorite }
             notesByQuestion.value = states.filter { it.notes.isNotEmpty() }.associate { it.clientQuestionId to it.notes }

@@ -23,12 +23,11 @@ final class PracticeApi {
     static final String TRAINING_PAPER_ID = "__training__";
     private static final JsonObject SEED = Store.readJson("/practice-seed.json");
 
-    /** One user's practice: records by id, favorite questions, notes by id, error reports. */
+    /** One user's practice: records by id, favorite questions, notes by id. */
     static final class State {
         final Map<String, JsonObject> records = new LinkedHashMap<>();
         final List<JsonObject> favorites = new ArrayList<>();
         final Map<String, JsonObject> notes = new LinkedHashMap<>();
-        final List<JsonObject> errorReports = new ArrayList<>();
     }
 
     private PracticeApi() {}
@@ -412,8 +411,9 @@ final class PracticeApi {
 
     // ---- error reports ----
 
+    /** Reports are kept per user under "errorReports", oldest first. */
     private static JsonObject errorReport(Call c) {
-        State st = state(c.user());
+        List<JsonObject> reports = c.user().state("errorReports", ArrayList::new);
         String type = c.required("reportType");
         c.required("errorCategory");
         c.required("description");
@@ -434,8 +434,8 @@ final class PracticeApi {
         report.addProperty("id", UUID.randomUUID().toString());
         report.addProperty("status", "pending");
         report.addProperty("createdAt", Instant.now().toString());
-        synchronized (st) {
-            st.errorReports.add(report);
+        synchronized (reports) {
+            reports.add(report);
         }
         return report;
     }

@@ -51,6 +51,9 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.launch
 
+// The file is not named PracticeHomeScreen.kt: the compiled singletons of that name are the object in
+// ComposableSingletonsPracticeHomeScreen.kt, and the compiler would make a second class of the same name.
+
 private const val ExamDateKey = "exam_date_epoch_day"
 
 /**
