@@ -47,6 +47,7 @@ public final class StubServer {
     public StubServer() {
         // The registration point: one line an area.
         AuthApi.register(this);
+        VocabularyApi.register(this);
         PracticeApi.register(this);
     }
 
