@@ -89,7 +89,7 @@ internal fun InlineQuestionCard(
                     IconButton(onClick = onPlayAudioClicked, modifier = Modifier.size(36.dp)) { InlineAudioIcon(isCurrentAudio, audioUiState) }
                 }
                 IconButton(onClick = EditNoteAction({ onEditNoteClicked() }, question), modifier = Modifier.size(36.dp)) { InlineQuestionNoteIcon(wrongNotes) }
-                IconButton(onClick = ToggleFavoriteAction({ onFavoriteClicked() }, question), modifier = Modifier.size(36.dp)) {
+                IconButton(onClick = ToggleQuestionFavoriteAction({ onFavoriteClicked() }, question), modifier = Modifier.size(36.dp)) {
                     Icon(
                         if (isFavorited) TorvotiaIcons.starFill else TorvotiaIcons.starOutline,
                         contentDescription = if (isFavorited) "取消收藏" else "收藏",

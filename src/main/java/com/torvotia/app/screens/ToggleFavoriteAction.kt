@@ -5,7 +5,7 @@ import com.torvotia.app.practice.ExamQuestionUi
 /**
  * Binds the question, so callers get a no-argument favorite toggle.
  */
-internal class ToggleFavoriteAction(
+internal class ToggleQuestionFavoriteAction(
     private val onToggleFavorite: (ExamQuestionUi) -> Unit,
     private val question: ExamQuestionUi,
 ) : () -> Unit {
