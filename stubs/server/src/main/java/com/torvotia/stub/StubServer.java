@@ -48,6 +48,7 @@ public final class StubServer {
         // The registration point: one line an area.
         AuthApi.register(this);
         VocabularyApi.register(this);
+        GrammarApi.register(this);
         PracticeApi.register(this);
     }
 
