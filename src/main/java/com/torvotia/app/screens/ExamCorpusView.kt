@@ -148,7 +148,7 @@ private fun LazyListScope.wordRows(
         return
     }
     words.groupBy { sectionOf(it.sectionType) }.forEach { (section, sectionWords) ->
-        item(key = "words-$section", content = WordSectionItem(section, sectionWords, selectedWordIds, expandedSections, onToggleSection, onToggleSectionSelection))
+        item(key = "words-$section") { WordSectionItem(section, sectionWords, selectedWordIds, expandedSections, onToggleSection, onToggleSectionSelection)(this) }
         if (section in expandedSections) {
             val row = ExamCorpusWordsNestedItemRow(sectionWords, selectedWordIds, onToggleWord, onShowDetail)
             items(sectionWords.size, contentType = ExamCorpusWordsNestedContentTypeLookup(ExamCorpusWordsNullKey, sectionWords)) { index ->
@@ -176,7 +176,7 @@ private fun LazyListScope.sentenceRows(
         return
     }
     sentences.groupBy { sectionOf(it.sectionType) }.forEach { (section, sectionSentences) ->
-        item(key = "sentences-$section", content = SentenceSectionItem(section, sectionSentences, section in expandedSections, onToggleSection))
+        item(key = "sentences-$section") { SentenceSectionItem(section, sectionSentences, section in expandedSections, onToggleSection)(this) }
         if (section in expandedSections) {
             val content = SentenceNestedItemContent(sectionSentences)
             items(
@@ -210,7 +210,7 @@ private fun LazyListScope.noteRows(
     sections.forEach { section ->
         val sectionWords = words.filter { sectionOf(it.sectionType) == section }
         val sectionSentences = sentences.filter { sectionOf(it.sectionType) == section }
-        item(key = "notes-$section", content = ExamCorpusSectionItem(section, sectionWords, sectionSentences, section in expandedSections, onToggleSection))
+        item(key = "notes-$section") { ExamCorpusSectionItem(section, sectionWords, sectionSentences, section in expandedSections, onToggleSection)(this) }
         if (section in expandedSections) {
             val wordItem = ExamCorpusNotesInnerWordItem(sectionWords)
             items(sectionWords.size, contentType = ExamCorpusNotesInnerWordContentType(ExamCorpusNotesInnerWordDefaultContentType, sectionWords)) { wordItem(this, it) }

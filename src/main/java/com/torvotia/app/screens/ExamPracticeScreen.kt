@@ -310,10 +310,10 @@ fun ExamPracticeScreen(
                 }
                 LazyColumn(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
                     if (sections.size <= 1) {
-                        item(content = QuestionNavigatorAllItem(loadedSession.paper.title, loadedSession.allQuestions, answers.value, activeReviewMode.value, select))
+                        item { QuestionNavigatorAllItem(loadedSession.paper.title, loadedSession.allQuestions, answers.value, activeReviewMode.value, select)(this) }
                     } else {
                         sections.forEach { (sectionType, questions) ->
-                            item(content = QuestionNavigatorSectionItem(sectionType, questions.sortedWith(QuestionNumberComparator()), answers.value, activeReviewMode.value, select))
+                            item { QuestionNavigatorSectionItem(sectionType, questions.sortedWith(QuestionNumberComparator()), answers.value, activeReviewMode.value, select)(this) }
                         }
                     }
                 }

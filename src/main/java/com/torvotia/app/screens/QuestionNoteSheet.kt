@@ -54,7 +54,7 @@ internal fun QuestionNoteSheet(
                     showAddInput.value = !showAddInput.value
                     editingNote.value = null
                     editingNoteText.value = ""
-                }, content = NoteToggleIcon(showAddInput))
+                }) { NoteToggleIcon(showAddInput)() }
             }
             if (showAddInput.value || editingNote.value != null) {
                 OutlinedTextField(

@@ -1,7 +1,9 @@
 package com.torvotia.app.practice
 
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.printToString
@@ -32,6 +34,8 @@ import com.torvotia.app.testing.StubServerRule
 import com.torvotia.app.ui.AppRoute
 import java.time.Instant
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,6 +132,11 @@ class PracticeScreensTest {
         }
         openExam(recordId = recordId) // as the history screen opens an unfinished record
         compose.waitForText("考试中")
+        compose.onNodeWithContentDescription("答题卡").performClick()
+        compose.waitForText("听力题")
+        compose.onAllNodesWithText("1/3").assertCountEquals(2) // question 1 of listening, 31 of reading
+        compose.onNodeWithText("31").performClick()
+        compose.waitForText("무엇에 대한 내용입니까")
         compose.onNodeWithText("交卷").performClick()
         compose.onNodeWithText("确定").performClick()
         compose.waitForText("答题统计")
@@ -196,6 +205,20 @@ class PracticeScreensTest {
         compose.waitForText("第 1 题音频")
         shadowOf(Looper.getMainLooper()).idle()
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("暂停").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun questionNoteWrittenInTheExam() {
+        // The test clock resumes effects on the IO thread that ran the request, where the app's
+        // "笔记已保存" toast is made; give those threads the looper a toast needs.
+        runBlocking { repeat(64) { launch(Dispatchers.IO) { if (Looper.myLooper() == null) Looper.prepare(); Thread.sleep(20) } } }
+        openExam()
+        compose.onAllNodesWithContentDescription("笔记")[0].performScrollTo().performClick()
+        compose.waitForText("第1题 笔记")
+        compose.onNodeWithContentDescription("添加笔记").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("가방 = 包")
+        compose.onNodeWithText("保存").performClick()
+        compose.waitUntil(10_000) { runBlocking { client.loadAllNotes() }.map { it.content to it.questionNumber } == listOf("가방 = 包" to 1) }
     }
 
     @Test
