@@ -6,10 +6,11 @@ data class ReadingMaterialUi(
     val images: List<QuestionImageUi>,
     val audioUrl: String?,
     val underline: String?,
+    val instructionTranslations: List<ExamMaterialTextLineUi> = emptyList(),
 ) {
     /**
      * audioUrl and underline are ignored, so audio-only material reports no content.
      */
     val hasContent: Boolean
-        get() = hasText(title) || contents.any { hasText(it.text) } || images.isNotEmpty()
+        get() = title.hasText() || contents.any { it.text.hasText() } || images.isNotEmpty()
 }

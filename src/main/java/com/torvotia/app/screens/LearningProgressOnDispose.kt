@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import com.torvotia.app.practice.ExamPracticeSessionUi
 import com.torvotia.app.practice.ExamPracticeTarget
 import com.torvotia.app.practice.LearningModeProgressUi
+import com.torvotia.app.practice.PracticeAnswerSaveUi
 import com.torvotia.app.practice.saveLearningModeLocalProgress
 
 /**
@@ -18,21 +19,20 @@ class LearningProgressOnDispose(
     private val latestReviewMode: State<Boolean>,
     private val target: ExamPracticeTarget,
     private val learningProgressPrefs: SharedPreferences?,
-    private val latestAnswers: State<Map<String, String>>,
+    private val latestAnswers: State<Map<String, PracticeAnswerSaveUi>>,
     private val latestElapsedSeconds: State<Long>,
     private val latestQuestionId: State<String?>,
 ) : DisposableEffectResult {
     override fun dispose() {
         latestSession.value?.let { sessionToSave ->
             if (latestPracticeMode.value == ExamPracticeMode.Learning && !latestReviewMode.value) {
-                saveLearningModeLocalProgress(
-                    session = sessionToSave,
+                sessionToSave.saveLearningModeLocalProgress(
                     target = target,
-                    prefs = learningProgressPrefs!!,
+                    preferences = learningProgressPrefs!!,
                     progress = LearningModeProgressUi(
-                        answersByQuestion = latestAnswers.value,
+                        answers = latestAnswers.value,
                         elapsedSeconds = latestElapsedSeconds.value.toInt(),
-                        currentQuestionId = latestQuestionId.value,
+                        lastQuestionId = latestQuestionId.value,
                     ),
                 )
             }
