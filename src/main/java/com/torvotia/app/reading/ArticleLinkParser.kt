@@ -128,7 +128,7 @@ class ArticleLinkParser(private val context: Context) {
         // content, which ends up here.
         if (title.isBlank()) throw ArticleLinkParseException("解析失败，无法提取文章标题")
         if (content.isBlank()) throw ArticleLinkParseException("文章内容为空")
-        return ParsedReadingArticle(title = title, content = content)
+        return ParsedReadingArticle(title, content)
     }
 
     private companion object {

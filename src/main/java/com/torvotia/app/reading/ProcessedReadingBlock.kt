@@ -4,7 +4,7 @@ package com.torvotia.app.reading
  * Both flags count toward equality alongside block.
  */
 data class ProcessedReadingBlock(
-    val block: ReadingBlock,
-    val isTranslation: Boolean,
-    val needsPlaceholder: Boolean,
+    val source: ReadingBlock,
+    val isChineseReference: Boolean,
+    val isBilingualHangul: Boolean,
 )

@@ -218,7 +218,7 @@ fun estimateReadingCharacterCount(content: String): Int = readingPlainText(conte
  */
 fun estimateReadingDuration(characterCount: Int): String = "${(characterCount / 200).coerceAtLeast(1)}分钟"
 
-fun String.toReadingDifficultyCode(): String = when (trim().lowercase()) {
+fun toReadingDifficultyCode(value: String): String = when (value.trim().lowercase()) {
     "初级", "beginner" -> "beginner"
     "高级", "advanced" -> "advanced"
     else -> "intermediate"

@@ -10,5 +10,5 @@ data class ReadingFolderBriefUi(
     val iconColor: String,
 ) {
     /** 图标底色：优先用文件夹自带的 iconColor，解析失败时回退到默认蓝色。 */
-    val tint: Color get() = toComposeColor(iconColor, Color(0xFF007AFF))
+    val tint: Color get() = iconColor.toComposeColor(Color(0xFF007AFF))
 }

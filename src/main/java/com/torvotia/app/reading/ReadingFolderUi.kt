@@ -3,7 +3,7 @@ package com.torvotia.app.reading
 import androidx.compose.ui.graphics.Color
 import java.time.Instant
 
-internal data class ReadingFolderUi(
+data class ReadingFolderUi(
     val id: String,
     val name: String,
     val icon: String,

@@ -3,7 +3,7 @@ package com.torvotia.app.reading
 /**
  * Home screen state; read-only fields, so updates build a new instance.
  */
-internal data class ReadingHomeUi(
+data class ReadingHomeUi(
     val folders: List<ReadingFolderUi>,
     val recentArticles: List<ReadingArticleSummaryUi>,
     val statistics: ReadingStatisticsUi

@@ -3,7 +3,7 @@ package com.torvotia.app.reading
 /**
  * Both durations are whole seconds; the other three fields are article counts.
  */
-internal data class ReadingStatisticsUi(
+data class ReadingStatisticsUi(
     val todayDurationSeconds: Int,
     val weekDurationSeconds: Int,
     val totalArticles: Int,

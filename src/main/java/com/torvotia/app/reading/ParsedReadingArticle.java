@@ -1,7 +1,6 @@
-package app.reading;
+package com.torvotia.app.reading;
 
-import aa.DurationFormatter;
-import v7.l_2;
+import java.util.Objects;
 
 /**
  * Title and body produced by parsing an article.
@@ -11,8 +10,8 @@ public final class ParsedReadingArticle {
     public final String content;
 
     public ParsedReadingArticle(String title, String content) {
-        l_2.f("title", title);
-        l_2.f("content", content);
+        Objects.requireNonNull(title, "title");
+        Objects.requireNonNull(content, "content");
         this.title = title;
         this.content = content;
     }
@@ -26,10 +25,10 @@ public final class ParsedReadingArticle {
             return false;
         }
         ParsedReadingArticle other = (ParsedReadingArticle) obj;
-        if (!l_2.a(this.title, other.title)) {
+        if (!Objects.equals(this.title, other.title)) {
             return false;
         }
-        if (!l_2.a(this.content, other.content)) {
+        if (!Objects.equals(this.content, other.content)) {
             return false;
         }
         return true;
@@ -44,6 +43,6 @@ public final class ParsedReadingArticle {
 
     @Override
     public final String toString() {
-        return DurationFormatter.l("ParsedReadingArticle(title=", this.title, ", content=", this.content, ")");
+        return "ParsedReadingArticle(title=" + this.title + ", content=" + this.content + ")";
     }
 }
