@@ -44,6 +44,7 @@ public final class StubServer {
     public StubServer() {
         // The registration point: one line an area.
         AuthApi.register(this);
+        ReadingApi.register(this);
     }
 
     /** Starts a server on a free loopback port (tests). */
