@@ -6,10 +6,10 @@ import kotlinx.coroutines.delay
 /**
  * Opens the add-article screen with its folder picker, 300 ms late.
  */
-private suspend fun addArticleAfterDelay(
+internal suspend fun addArticleAfterDelay(
     onRoute: (AppRoute) -> Unit,
     targetFolderId: String,
 ) {
     delay(300)
-    onRoute(AppRoute.AddArticle(initialFolderId = targetFolderId, openFolderPicker = true))
+    onRoute(AppRoute.AddArticle(folderId = targetFolderId))
 }

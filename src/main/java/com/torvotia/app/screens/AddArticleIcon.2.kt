@@ -12,7 +12,7 @@ import com.torvotia.app.design.TorvotiaIcons
  * contentDescription is the screen-reader label. Keep it when swapping the icon.
  */
 @Composable
-private fun AddArticleIcon() {
+internal fun AddArticleIcon() {
     Icon(
         imageVector = TorvotiaIcons.plus,
         contentDescription = "添加文章",

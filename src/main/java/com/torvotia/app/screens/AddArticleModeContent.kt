@@ -31,7 +31,7 @@ import com.torvotia.app.reading.ReadingFolderUi
  * the AnimatedContentScope as its first argument. Captured values are fixed per instance, so a new
  * instance is needed whenever they change.
  */
-private class AddArticleModeContent(
+internal class AddArticleModeContent(
     private val isParsingLink: Boolean,
     private val linkInputState: MutableState<String>,
     private val modeState: MutableState<AddArticleMode?>,
@@ -44,9 +44,9 @@ private class AddArticleModeContent(
     private val haptics: HapticFeedback,
     private val onInput: () -> Unit,
     private val onPickFile: () -> Unit,
-) : @Composable AnimatedContentScope.(AddArticleMode) -> Unit {
+) : @Composable (AnimatedContentScope, AddArticleMode?) -> Unit {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, mode: AddArticleMode) {
+    override fun invoke(scope: AnimatedContentScope, mode: AddArticleMode?) {
         // Only Link gets its own panel; any other mode, including the null chooser state, shows
         // the mode buttons.
         if (mode == AddArticleMode.Link) {

@@ -31,7 +31,7 @@ import com.torvotia.app.reading.ReadingFolderUi
  */
 @Composable
 internal fun AddArticlePopoverSheet(
-    mode: MutableState<AddArticleMode>,
+    mode: MutableState<AddArticleMode?>,
     isParsingLink: Boolean,
     linkInput: MutableState<String>,
     onParseLink: (String) -> Unit,
@@ -78,7 +78,6 @@ internal fun AddArticlePopoverSheet(
             label = "add-article-mode",
         ) { targetMode ->
             AddArticleModeContent(
-                targetMode,
                 isParsingLink,
                 linkInput,
                 mode,
@@ -91,7 +90,7 @@ internal fun AddArticlePopoverSheet(
                 haptics,
                 onInput,
                 onPickFile,
-            )
+            )(this, targetMode)
         }
     }
 }

@@ -39,6 +39,8 @@ import androidx.compose.ui.unit.sp
 import com.torvotia.app.design.TorvotiaColor
 import com.torvotia.app.design.TorvotiaIcons
 import com.torvotia.app.design.TorvotiaScreen
+import com.torvotia.app.design.TorvotiaGradientButton
+import android.widget.Toast
 import com.torvotia.app.design.TorvotiaAlertDialog
 import com.torvotia.app.reading.ReadingClient
 import com.torvotia.app.reading.ReadingFolderUi
@@ -48,9 +50,9 @@ import kotlinx.coroutines.launch
 fun AddArticleScreen(
     onBack: () -> Unit,
     initialFolderId: String? = null,
-    initialText: String = "",
+    initialContent: String = "",
     initialTitle: String = "",
-    isEnabled: Boolean = false
+    hideFolderPicker: Boolean = false
 ) {
     val context = LocalContext.current
     // Remembered so recomposition reuses one client instead of building a new one each time.
@@ -60,7 +62,7 @@ fun AddArticleScreen(
     // Saveable state survives recreation, so the initial arguments seed these fields only on first
     // composition.
     var selectedFolderId by rememberSaveable { mutableStateOf(initialFolderId) }
-    var text by rememberSaveable { mutableStateOf(initialText) }
+    var text by rememberSaveable { mutableStateOf(initialContent) }
     var title by rememberSaveable { mutableStateOf(initialTitle) }
     // Folders and loading flags use plain `remember`, so they reset after recreation and the
     // folders are fetched again.
@@ -115,7 +117,7 @@ fun AddArticleScreen(
             if (isLoading) {
                 LoadingLabel(label = "正在读取文件夹...")
             } else {
-                ArticleEditorFolderPicker(
+                if (!hideFolderPicker) ArticleEditorFolderPicker(
                     folders = folders,
                     selectedFolderId = selectedFolderId,
                     onSelected = { selectedFolderId = it }
@@ -167,6 +169,25 @@ fun AddArticleScreen(
                         overflow = TextOverflow.Ellipsis
                     )
                 }
+                // Saving uses the free quota of 10 article adds (unlimited with Pro).
+                TorvotiaGradientButton(
+                    title = "保存文章",
+                    onClick = {
+                        val folderId = selectedFolderId ?: return@TorvotiaGradientButton
+                        scope.launch {
+                            isSaving = true
+                            runCatching { client.saveArticle(folderId, title, null, text, "intermediate") }
+                                .onSuccess {
+                                    Toast.makeText(context, "文章已添加", Toast.LENGTH_SHORT).show()
+                                    onBack()
+                                }
+                                .onFailure { error = it.message ?: "添加失败" }
+                            isSaving = false
+                        }
+                    },
+                    enabled = canSave,
+                    loading = isSaving
+                )
             }
         }
     }

@@ -324,11 +324,16 @@ fun AiArticleScreen(onBack: () -> Unit) {
                     )
                 }
 
-                // Enabled as soon as at least one word parses. A folder selection is not part of
-                // this condition.
+                // Enabled as soon as at least one word parses; without a selected folder a tap does
+                // nothing.
                 AiGenerateButton(
                     text = if (generating) "生成中..." else "生成文章",
-                    onClick = {},
+                    // Generation and saving run on after the screen closes; a toast reports the end.
+                    onClick = {
+                        val folder = folders.firstOrNull { it.id == selectedFolderId } ?: return@AiGenerateButton
+                        AndroidAiArticleGenerationRunner.start(context, parsedWords, articleStyle, difficulty, folder.id, folder.name)
+                        onBack()
+                    },
                     enabled = canGenerate,
                     loading = generating,
                     icon = TorvotiaIcons.send
@@ -617,7 +622,7 @@ private fun AiMenuRow(
 }
 
 // ── 难度映射 ──
-private fun String.toBackendDifficulty(): String = when (this) {
+internal fun String.toBackendDifficulty(): String = when (this) {
     "初级" -> "beginner"
     "中级" -> "intermediate"
     "高级" -> "advanced"

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-private object AndroidAiArticleGenerationRunner {
+internal object AndroidAiArticleGenerationRunner {
     /**
      * This scope is never cancelled, so runs outlive the screen; SupervisorJob keeps one failed
      * run from cancelling later ones.
@@ -31,7 +31,7 @@ private object AndroidAiArticleGenerationRunner {
                 val ui = client.generateAiArticle(words, style, difficulty)
                 // Saving runs only after generation succeeds, and a failure in either step shows
                 // the failure toast.
-                client.saveArticle(folderId, ui.koreanTitle, ui.chineseTitle, ui.content, toBackendDifficulty(difficulty))
+                client.saveArticle(folderId, ui.koreanTitle, ui.chineseTitle, ui.content, difficulty.toBackendDifficulty())
             }.onSuccess {
                 Toast.makeText(appContext, "AI文章生成完成，已保存到「$folderName」", Toast.LENGTH_LONG).show()
             }.onFailure { e ->

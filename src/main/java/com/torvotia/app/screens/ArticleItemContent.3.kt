@@ -16,7 +16,7 @@ internal class ArticleItemContent(
         val ui = items[index]
         ReadingArticleCard(
             article = ui,
-            action = OpenArticleAction(
+            onClick = OpenArticleAction(
                 onRoute = onRoute,
                 article = ui,
             ),

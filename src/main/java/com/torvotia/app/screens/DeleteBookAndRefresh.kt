@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.reading.EpubBookSummary
 import com.torvotia.app.reading.EpubLibrary
 
-private suspend fun deleteBookAndRefresh(
+internal suspend fun deleteBookAndRefresh(
     epubLibrary: EpubLibrary,
     book: EpubBookSummary,
     epubBooks: MutableState<List<EpubBookSummary>>,
-    popoverError: MutableState<String>,
+    popoverError: MutableState<String?>,
 ) {
     // On failure the list still holds the book and the popover shows the error.
     runCatching { epubLibrary.deleteBook(book.id) }

@@ -315,13 +315,13 @@ fun EpubReadingScreen(
     selectedWordTarget?.let { target ->
         FloatingWordCard(
             target = target,
-            translations = emptyList(),
+            favorites = emptyList(),
             audioState = playbackState,
             onDismiss = { selectedWordTarget = null },
-            onSpeakWord = playbackManager::speakWord,
-            onSpeakSentence = playbackManager::speakSentence,
-            onTranslate = readingClient::translateSentence,
-            isFavorite = false,
+            onPlayWord = playbackManager::speakWord,
+            onPlaySentence = { playbackManager.speakSentence(it) },
+            onTranslateSentence = readingClient::translateSentence,
+            supportsFavoriteActions = false,
         )
     }
 

@@ -30,7 +30,7 @@ internal class ErrorItem(
         // retry shares the error state this card reads.
         ReadingErrorCard(
             message = error.value.orEmpty(),
-            action = LoadHomeAction(
+            onRetry = LoadHomeAction(
                 scope = scope,
                 loading = loading,
                 epubLibrary = epubLibrary,

@@ -115,10 +115,9 @@ fun FloatingWordCard(
     val positionProvider = remember(anchorBounds, density) {
         val gapPx = with(density) { 4.dp.roundToPx() }
         FloatingCardPopupPositionProvider(
-            anchorBounds = target.anchorBounds,
+            targetBounds = target.anchorBounds,
             gapPx = gapPx,
-            preferBelow = true,
-            centerHorizontally = true,
+            centerHorizontallyInWindow = true,
         )
     }
     // Falls back to the primary word when the selected id is not among the candidates. This value
@@ -171,7 +170,7 @@ fun FloatingWordCard(
                     word = currentWord,
                     candidates = result.candidates,
                     selectedCandidateId = selectedCandidateId,
-                    loadingSentence = result.isEnriching,
+                    loadingSentence = result.isPartial,
                     sentence = target.sentence,
                     sentenceTranslation = sentenceTranslation,
                     translatingSentence = translatingSentence,
@@ -218,7 +217,7 @@ fun FloatingWordCard(
 }
 
 @Composable
-private fun WordLookupLoading() {
+internal fun WordLookupLoading() {
     Column(
         modifier = Modifier.padding(horizontal = 24.dp, vertical = 28.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -238,7 +237,7 @@ private fun WordLookupLoading() {
 }
 
 @Composable
-private fun WordLookupFailure(
+internal fun WordLookupFailure(
     word: String,
     message: String,
     onRetry: () -> Unit,
@@ -275,7 +274,7 @@ private fun WordLookupFailure(
 }
 
 @Composable
-private fun WordLookupCardContent(
+internal fun WordLookupCardContent(
     word: Word,
     candidates: List<Word>,
     selectedCandidateId: String?,

@@ -69,13 +69,13 @@ internal fun WordLookupTarget.Content(
                 word = currentWord,
                 candidates = lookup.value?.candidates.orEmpty(),
                 selectedCandidateId = selectedCandidateId.value,
-                isPartial = lookup.value?.isPartial == true,
+                loadingSentence = lookup.value?.isPartial == true,
                 sentence = sentence,
                 sentenceTranslation = sentenceTranslation.value,
-                translating = translatingSentence.value,
+                translatingSentence = translatingSentence.value,
                 favorite = favorite,
                 supportsFavoriteActions = supportsFavoriteActions && onToggleFavorite != null,
-                onSelectCandidate = { selectedCandidateId.value = it.id },
+                onCandidateSelected = { selectedCandidateId.value = it.id },
                 onPlayWord = onPlayWord,
                 onPlaySentence = onPlaySentence,
                 onTranslateSentence = {
@@ -101,7 +101,7 @@ internal fun WordLookupTarget.Content(
                     }
                 },
                 onToggleFavorite = { onToggleFavorite?.invoke(currentWord, favorite, word) },
-                onOpenDetail = { detailWord.value = currentWord },
+                onShowDetail = { detailWord.value = currentWord },
             )
         }
     }

@@ -166,11 +166,7 @@ fun FolderArticlesScreen(
                         // Keys must be unique in a LazyColumn, so article ids must not repeat
                         // within one folder.
                         items(articles, key = { it.id }) { article ->
-                            FolderArticleItem(
-                                articles = articles,
-                                currentArticle = article,
-                                onRoute = onRoute,
-                            )
+                            ReadingArticleCard(article, OpenArticleAction(onRoute, article))
                         }
                     }
                 }
@@ -192,10 +188,10 @@ fun FolderArticlesScreen(
                         savingFolder = true
                         runCatching {
                             client.updateFolder(
-                                folderId = folder.id,
+                                folder = folder,
                                 name = name,
                                 icon = icon.ifBlank { "📁" },
-                                colorHex = colorHex,
+                                iconColor = colorHex,
                             )
                         }.onSuccess { updated ->
                             detail = detail?.copy(folder = updated)
@@ -396,7 +392,7 @@ private fun FolderEditSheet(
                     onClick = { onSave(folderName.trim(), selectedIcon.ifBlank { "📁" }, selectedColor) },
                     enabled = !busy && folderName.trim().isNotEmpty(),
                 ) {
-                    EditSheetSaveLabel(saving)
+                    FolderSaveButtonLabel(saving)(this)
                 }
             }
 
@@ -596,7 +592,7 @@ private fun String.isEmojiGlyph(): Boolean {
  * parseColor throws on malformed or unsupported strings; the exception is swallowed, so a bad
  * stored colour renders with the fallback instead of crashing.
  */
-private fun toReadingColor(hex: String, fallback: Color = iosSystemBlue): Color =
+private fun toReadingColor(hex: String, fallback: Color = IosSystemBlue): Color =
     runCatching { Color(android.graphics.Color.parseColor(hex)) }.getOrDefault(fallback)
 
 /**

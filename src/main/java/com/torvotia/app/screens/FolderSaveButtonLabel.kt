@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.torvotia.app.design.TorvotiaColor
 
-private class FolderSaveButtonLabel(
+internal class FolderSaveButtonLabel(
     private val saving: Boolean,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         // While saving, a spinner replaces the label so the same save cannot be started twice from
         // the text.
         if (saving) {

@@ -10,10 +10,10 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.reading.EpubBookSummary
 import com.torvotia.app.reading.EpubLibrary
 
-private suspend fun importEpub(
+internal suspend fun importEpub(
     library: EpubLibrary,
     uri: Uri,
-    name: String?,
+    name: String,
     folderPreferences: SharedPreferences,
     context: Context,
     epubBooks: MutableState<List<EpubBookSummary>>,

@@ -13,7 +13,7 @@ import com.torvotia.app.reading.ReadingFolderUi
 import com.torvotia.app.reading.ReadingHomeUi
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun importPdfDocument(
+internal suspend fun importPdfDocument(
     readingDocumentImporter: ReadingDocumentImporter,
     uri: Uri,
     readingClient: ReadingClient,
@@ -25,10 +25,10 @@ private suspend fun importPdfDocument(
     epubLibrary: EpubLibrary,
     epubBooks: MutableState<List<EpubBookSummary>>,
     folderPreferences: SharedPreferences,
-    readingHome: MutableState<ReadingHomeUi>,
-    selectedFolderId: MutableState<String>,
-    errorMessage: MutableState<String>,
-    popoverError: MutableState<String>,
+    readingHome: MutableState<ReadingHomeUi?>,
+    selectedFolderId: MutableState<String?>,
+    errorMessage: MutableState<String?>,
+    popoverError: MutableState<String?>,
 ) {
     // Parsing and saving share one runCatching, so either failing shows the error in the popover
     // and skips the home reload.
@@ -40,7 +40,7 @@ private suspend fun importPdfDocument(
         readingClient.saveArticle(
             folderId = targetFolder.id,
             title = displayName.substringBeforeLast('.').ifBlank { parsed.title },
-            summary = null,
+            chineseTitle = null,
             content = parsed.content,
             difficulty = "beginner",
         )
@@ -51,11 +51,11 @@ private suspend fun importPdfDocument(
             loading = loading,
             epubLibrary = epubLibrary,
             epubBooks = epubBooks,
-            readingClient = readingClient,
+            client = readingClient,
             folderPreferences = folderPreferences,
-            readingHome = readingHome,
+            homeData = readingHome,
             selectedFolderId = selectedFolderId,
-            errorMessage = errorMessage,
+            error = errorMessage,
         )
     }.onFailure { error ->
         popoverError.value = error.message ?: "PDF 解析失败"

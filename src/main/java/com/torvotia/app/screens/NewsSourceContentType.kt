@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Looks up the source at index, then passes it to contentType for the type.
  */
-private class NewsSourceContentType(
+internal class NewsSourceContentType(
     private val contentType: (NewsSourceUi) -> Any?,
     private val items: List<NewsSourceUi>,
 ) : (Int) -> Any? {

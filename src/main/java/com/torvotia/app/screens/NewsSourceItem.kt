@@ -3,9 +3,9 @@ package com.torvotia.app.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-private class NewsSourceItem(
+internal class NewsSourceItem(
     private val items: List<NewsSourceUi>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Looks up the source at index and returns its key; the index must exist.
  */
-private class NewsSourceKey(
+internal class NewsSourceKey(
     private val key: (NewsSourceUi) -> Any,
     private val items: List<NewsSourceUi>,
 ) : (Int) -> Any {

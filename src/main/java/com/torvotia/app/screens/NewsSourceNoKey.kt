@@ -1,7 +1,7 @@
 package com.torvotia.app.screens
 
 // Default content type for lazy items: none.
-private object NewsSourceNoKey : (NewsSourceUi) -> Any? {
+internal object NewsSourceNoKey : (NewsSourceUi) -> Any? {
     /**
      * Ignores the source and always returns null, so every item shares one type.
      */

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Private, so it is visible only inside this file.
  */
-private data class NewsSourceUi(
+internal data class NewsSourceUi(
     val title: String,
     val subtitle: String,
     val tint: Color,

@@ -5,7 +5,7 @@ import com.torvotia.app.reading.ArticleLinkParser
 import com.torvotia.app.ui.AppRoute
 import kotlinx.coroutines.delay
 
-private suspend fun parseLinkAndAddArticle(
+internal suspend fun parseLinkAndAddArticle(
     parsingLink: MutableState<Boolean>,
     linkParser: ArticleLinkParser,
     url: String,
@@ -13,7 +13,7 @@ private suspend fun parseLinkAndAddArticle(
     targetFolderId: String,
     onBottomBarVisibilityChange: (Boolean) -> Unit,
     showAddPopover: MutableState<Boolean>,
-    popoverError: MutableState<String>,
+    popoverError: MutableState<String?>,
 ) {
     // Cleared at the end whether parsing succeeds or fails, because runCatching holds the error.
     parsingLink.value = true
@@ -25,10 +25,9 @@ private suspend fun parseLinkAndAddArticle(
             delay(300)
             onRoute(
                 AppRoute.AddArticle(
-                    initialFolderId = targetFolderId,
-                    title = article.title,
-                    content = article.content,
-                    openFolderPicker = true,
+                    folderId = targetFolderId,
+                    initialTitle = article.title,
+                    initialContent = article.content,
                 ),
             )
         }

@@ -1,7 +1,7 @@
 package com.torvotia.app.screens
 
 // Default content type for lazy items: none.
-private object ReadingHomeNoKey : (Any) -> Any? {
+internal object ReadingHomeNoKey : (Any) -> Any? {
     /**
      * Accepts any item, ignores it and always returns null as its type.
      */

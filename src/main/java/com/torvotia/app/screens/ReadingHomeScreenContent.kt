@@ -39,21 +39,17 @@ internal class ReadingHomeScreenContent(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(14.dp),
         ) {
-            item(content =
-                readingHomeScreenHeader(
-                    showNewsSourceSheetState,
-                    onBottomBarVisibilityChange,
-                    onRoute,
+            ReadingFeatureItem(
                     homeDataState,
-                ),
-            )
-            item(content =
-                readingHomeScreenToolbar(
-                    showAddPopoverState,
+                    showNewsSourceSheetState,
+                    onRoute,
                     onBottomBarVisibilityChange,
+            )
+            ReadingFilterItem(
                     selectedFilterState,
                     folderPreferences,
-                ),
+                    showAddPopoverState,
+                    onBottomBarVisibilityChange,
             )
             // Loading and error placeholders replace the body only while no home data exists. A
             // reload or failure with data already present keeps the current lists visible.
@@ -88,9 +84,9 @@ internal class ReadingHomeScreenContent(
                                 // ids must not repeat.
                                 items(
                                     count = folders.size,
-                                    key = readingHomeScreenKey({ it.id }, folders),
-                                    contentType = readingHomeScreenContentType((ReadingHomeScreenItems1), folders),
-                                    itemContent = ReadingHomeScreenItems4(folders, onRoute),
+                                    key = FolderItemKey({ it.id }, folders),
+                                    contentType = FolderItemContentType((ReadingHomeNoKey), folders),
+                                    itemContent = { FolderItemContent(folders, onRoute)(this, it) },
                                 )
                             }
                         }
@@ -106,8 +102,8 @@ internal class ReadingHomeScreenContent(
                                 val books = epubBooks(epubBooksState)
                                 items(
                                     count = books.size,
-                                    key = readingHomeScreenKey({ it.id }, books),
-                                    contentType = readingHomeScreenContentType((ReadingHomeScreenItems5), books),
+                                    key = BookItemKey({ it.id }, books),
+                                    contentType = BookItemContentType((ReadingHomeNoKey), books),
                                     itemContent =
                                         ReadingHomeScreenItems8(
                                             books,
@@ -125,9 +121,9 @@ internal class ReadingHomeScreenContent(
                             } else {
                                 items(
                                     count = recentArticles.size,
-                                    key = readingHomeScreenKey({ it.id }, recentArticles),
-                                    contentType = readingHomeScreenContentType((ReadingHomeScreenItems9), recentArticles),
-                                    itemContent = ReadingHomeScreenItems12(recentArticles, onRoute),
+                                    key = ArticleItemKey({ it.id }, recentArticles),
+                                    contentType = ArticleItemContentType((ReadingHomeScreenItems9), recentArticles),
+                                    itemContent = { ArticleItemContent(recentArticles, onRoute)(this, it) },
                                 )
                             }
                         }

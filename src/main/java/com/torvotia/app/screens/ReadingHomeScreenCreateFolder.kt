@@ -36,14 +36,14 @@ internal suspend fun createReadingFolder(
         } else {
             loadHome(
                 scope = scope,
-                loadingState = loadingState,
+                loading = loadingState,
                 epubLibrary = epubLibrary,
-                epubBooksState = epubBooksState,
+                epubBooks = epubBooksState,
                 client = client,
                 folderPreferences = folderPreferences,
-                homeDataState = homeDataState,
-                selectedFolderIdState = selectedFolderIdState,
-                errorState = errorState,
+                homeData = homeDataState,
+                selectedFolderId = selectedFolderIdState,
+                error = errorState,
             )
         }
         // Runs on both success paths, so the new folder becomes the selection even while

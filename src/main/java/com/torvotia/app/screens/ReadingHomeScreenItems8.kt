@@ -14,7 +14,7 @@ class ReadingHomeScreenItems8(
     private val books: List<EpubBookSummary>,
     private val onRoute: (AppRoute) -> Unit,
     private val epubBookToDelete: MutableState<EpubBookSummary?>,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         lazyItemScope: LazyItemScope,
@@ -25,8 +25,8 @@ class ReadingHomeScreenItems8(
         val book = books[index]
         EpubBookCard(
             book = book,
-            onClick = openEpubBook(onRoute, book),
-            onDeleteClick = deleteEpubBook(book, epubBookToDelete),
+            onClick = OpenBookAction(onRoute, book),
+            onDeleteClick = DeleteBookAction(book, epubBookToDelete),
         )
     }
 }

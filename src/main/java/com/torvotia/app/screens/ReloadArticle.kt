@@ -15,7 +15,7 @@ fun reloadArticle(
     loading: MutableState<Boolean>,
     client: ReadingClient,
     detail: MutableState<ReadingArticleDetailUi?>,
-    error: MutableState<String>,
+    error: MutableState<String?>,
 ): () -> Unit = {
     loadArticle(articleId, scope, loading, client, detail, error)
 }

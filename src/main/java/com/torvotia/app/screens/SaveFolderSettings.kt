@@ -22,7 +22,7 @@ suspend fun saveFolderSettings(
     // Any failure from the update is caught here and reported as a toast, so nothing is thrown to
     // the caller.
     runCatching {
-        client.updateFolder(folder = folder, name = name, icon = icon, color = color)
+        client.updateFolder(folder = folder, name = name, icon = icon.orEmpty(), iconColor = color ?: folder.iconColor)
     }.onSuccess { updated ->
         val current = detail.value
         // When no detail is loaded yet, the updated folder is dropped and detail stays null.

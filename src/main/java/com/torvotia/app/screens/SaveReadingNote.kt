@@ -48,7 +48,7 @@ suspend fun saveReadingNote(
     }
     val localAnnotation = ReadingAnnotationUi(
         id = UUID.randomUUID().toString(),
-        sentence = sentence,
+        text = sentence,
         translation = null,
         note = normalizedNote,
         createdAt = Instant.now(),

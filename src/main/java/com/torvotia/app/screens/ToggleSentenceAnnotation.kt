@@ -45,14 +45,14 @@ internal suspend fun ToggleSentenceAnnotation(
     val tempId = UUID.randomUUID().toString()
     val tempAnnotation = ReadingAnnotationUi(
         id = tempId,
-        sentence = sentence,
-        thought = null,
-        className = null,
+        text = sentence,
+        translation = null,
+        note = null,
         createdAt = Instant.now(),
     )
     detail.value = detail.value?.copy(annotations = detail.value?.annotations.orEmpty() + tempAnnotation)
     val result = runCatching {
-        client.addAnnotation(current, sentence = sentence, clientAnnotationId = tempId)
+        client.addAnnotation(current, sentence, id = tempId)
     }
     if (result.isSuccess) {
         val saved = result.getOrThrow()

@@ -18,7 +18,7 @@ suspend fun BoxScope.translateReadingBlock(
     context: Context,
     articleId: String,
     loading: MutableState<Boolean>,
-    error: MutableState<String>,
+    error: MutableState<String?>,
 ): String? {
     // With no loaded article there is nothing to save into, so it returns null before calling the
     // client.
