@@ -768,14 +768,14 @@ private fun TorvotiaRouteScreen(
                     hideFolderPicker = route.hideFolderPicker
                 )
                 AppRoute.AiArticle -> AiArticleScreen(onBack = onBack)
-                AppRoute.EpubReading -> EpubReadingScreen(bookId = "", title = "EPUB 阅读", onBack = onBack)
-                is AppRoute.EpubBookReading -> EpubReadingScreen(bookId = route.bookId, title = route.title, onBack = onBack)
+                AppRoute.EpubReading -> EpubReadingScreen(bookId = "", initialTitle = "EPUB 阅读", onBack = onBack)
+                is AppRoute.EpubBookReading -> EpubReadingScreen(bookId = route.bookId, initialTitle = route.title, onBack = onBack)
                 AppRoute.FavoriteArticles -> FavoriteArticlesScreen(onBack = onBack, onRoute = onRoute)
                 AppRoute.NewsSources -> NewsSourcesScreen(onBack = onBack)
                 AppRoute.FolderArticles -> FolderArticlesScreen(onBack = onBack)
                 is AppRoute.ReadingFolder -> FolderArticlesScreen(
                     folderId = route.folderId,
-                    title = route.title,
+                    initialTitle = route.title,
                     onBack = onBack,
                     onRoute = onRoute
                 )
