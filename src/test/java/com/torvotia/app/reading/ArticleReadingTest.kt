@@ -1,0 +1,84 @@
+package com.torvotia.app.reading
+
+import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ApplicationProvider
+import com.torvotia.app.design.TorvotiaTheme
+import com.torvotia.app.screens.ArticleReadingScreen
+import com.torvotia.app.testing.StubServerRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 29, 30 and 38: reading an article (favorite, paragraph translation), the word card, reading time. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ArticleReadingTest {
+    companion object {
+        @get:ClassRule @JvmStatic val stub = StubServerRule()
+    }
+
+    @get:Rule val composeRule = readingComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val client = ReadingClient(context)
+
+    @Before fun signIn() {
+        stub.signIn()
+    }
+
+    private fun open(articleId: String, title: String) = composeRule.setContent {
+        TorvotiaTheme { ArticleReadingScreen(articleId = articleId, title = title, onBack = {}) }
+    }
+
+    @Test
+    fun favoritesAndTranslatesAParagraphIntoTheArticle() {
+        open("seed-article-school", "학교 생활")
+        // The Chinese paragraph after the first Korean one is that paragraph's translation; only the
+        // last paragraph, which has none, offers "翻译".
+        composeRule.waitForText("我每天早上去学校。和朋友一起学习。")
+        composeRule.onNodeWithContentDescription("收藏文章").performClick()
+        composeRule.waitUntil(10_000) { runBlocking { client.loadFavoriteArticles() }.any { it.id == "seed-article-school" } }
+
+        composeRule.onNodeWithText("翻译").performClick()
+        composeRule.waitForText("图书馆", substring = true)
+        val saved = runBlocking { client.loadArticle("seed-article-school") }.article.content
+        assertTrue(saved, saved.contains("图书馆") && saved.indexOf("图书馆") > saved.indexOf("점심에는"))
+    }
+
+    @Test
+    fun tappedWordIsLookedUpThroughItsLemma() {
+        val id = runBlocking { client.saveArticle("default", "단어", null, "학교에 갑니다.", "beginner") }
+        open(id, "단어")
+        composeRule.waitForText("학교에 갑니다.")
+        composeRule.onNodeWithText("학교에 갑니다.").performTouchInput { click(Offset(8f, centerY)) }
+        composeRule.waitForText("学校")
+        composeRule.onNodeWithText("查看详细释义").assertExists()
+    }
+
+    @Test
+    fun readingTimeIsReportedWhenTheArticleCloses() {
+        var showing by mutableStateOf(true)
+        composeRule.setContent {
+            TorvotiaTheme { if (showing) ArticleReadingScreen(articleId = "seed-article-weather", title = "오늘의 날씨", onBack = {}) }
+        }
+        composeRule.waitForText("우산을 준비하세요.", substring = true)
+        Thread.sleep(5_500)
+        showing = false
+        composeRule.waitForIdle()
+        composeRule.waitUntil(10_000) { runBlocking { client.loadHome() }.statistics.todayDurationSeconds >= 5 }
+    }
+}
