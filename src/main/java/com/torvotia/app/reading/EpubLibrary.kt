@@ -108,7 +108,7 @@ class EpubLibrary(
         val manifestNodes = opf.getElementsByTagNameNS("*", "item")
         for (index in 0 until manifestNodes.length) {
             val node = manifestNodes.item(index) as? Element ?: continue
-            val itemId = node.getAttribute("")
+            val itemId = node.getAttribute("id")
             val href = node.getAttribute("href")
             if (itemId.isNotBlank() && href.isNotBlank()) {
                 manifest[itemId] = ManifestItem(
@@ -198,20 +198,20 @@ class EpubLibrary(
                 val attributes = match.groupValues[1]
                 val source = attribute(attributes, "src").takeIf(String::isNotBlank)
                     ?: return@replace ""
-                val alt = attribute(attributes, "")
+                val alt = attribute(attributes, "alt")
                 val imagePath = imageResolver(source, alt) ?: return@replace ""
                 val marker = "FLOWKOEPUBIMAGE${imageMarkers.size}MARKER"
                 imageMarkers[marker] = imagePath
                 "\n\n$marker\n\n"
             }
         for (level in 1 until 5) {
-            normalized = "$level$level>".toRegex(RegexOption.IGNORE_CASE).replace(normalized) {
+            normalized = "<h$level[^>]*>([\\s\\S]*?)</h$level>".toRegex(RegexOption.IGNORE_CASE).replace(normalized) {
                 "\n\n${"#".repeat(level)} ${it.groupValues[1]}\n\n"
             }
         }
         normalized = normalized
-            .replace("".toRegex(RegexOption.IGNORE_CASE), "\n- ")
-            .replace("".toRegex(RegexOption.IGNORE_CASE), "\n")
+            .replace("<li[^>]*>".toRegex(RegexOption.IGNORE_CASE), "\n- ")
+            .replace("<br\\s*/?>".toRegex(RegexOption.IGNORE_CASE), "\n")
             .replace("</(p|div|li|blockquote|section|article)>".toRegex(RegexOption.IGNORE_CASE), "\n\n")
         val decoded = Html.fromHtml(normalized, Html.FROM_HTML_MODE_LEGACY).toString()
             .let { text ->
@@ -220,8 +220,8 @@ class EpubLibrary(
                 }
             }
             .replace("\r", "")
-            .replace("".toRegex(), "\n")
-            .replace("".toRegex(), "\n\n")
+            .replace("[ \\t]+\n".toRegex(), "\n")
+            .replace("\n{3,}".toRegex(), "\n\n")
             .trim()
         return decoded
     }
@@ -260,9 +260,9 @@ class EpubLibrary(
 
     // Tries two attribute patterns in turn and falls back to an empty value.
     private fun attribute(attributes: String, name: String): String {
-        val primary = name.toRegex(RegexOption.IGNORE_CASE)
+        val primary = "\\b$name\\s*=\\s*\"([^\"]*)\"".toRegex(RegexOption.IGNORE_CASE)
             .find(attributes)?.groupValues?.get(1)
-        val fallback = name.toRegex(RegexOption.IGNORE_CASE)
+        val fallback = "\\b$name\\s*=\\s*'([^']*)'".toRegex(RegexOption.IGNORE_CASE)
             .find(attributes)?.groupValues?.get(1)
         return primary ?: fallback ?: ""
     }
@@ -285,7 +285,7 @@ class EpubLibrary(
     }
 
     private fun EpubBook.toJson(): JSONObject = JSONObject()
-        .put("", id)
+        .put("id", id)
         .put("title", title)
         .put("author", author)
         .put("language", language)
@@ -297,7 +297,7 @@ class EpubLibrary(
         .put("progress", JSONObject().put("chapterIndex", progress.chapterIndex).put("scrollOffset", progress.scrollOffset).put("updatedAt", progress.updatedAt.toString()))
         .put("chapters", JSONArray().apply {
             chapters.forEach { chapter ->
-                put(JSONObject().put("", chapter.id).put("href", chapter.href).put("title", chapter.title).put("content", chapter.content).put("characterCount", chapter.characterCount).put("order", chapter.order))
+                put(JSONObject().put("id", chapter.id).put("href", chapter.href).put("title", chapter.title).put("content", chapter.content).put("characterCount", chapter.characterCount).put("order", chapter.order))
             }
         })
 
@@ -305,7 +305,7 @@ class EpubLibrary(
         val progressJson = optJSONObject("progress") ?: JSONObject()
         val chaptersJson = optJSONArray("chapters") ?: JSONArray()
         return EpubBook(
-            id = getString(""),
+            id = getString("id"),
             title = optString("title", ""),
             author = optString("author").takeIf { it.isNotBlank() && it != "null" },
             language = optString("language").takeIf { it.isNotBlank() && it != "null" },
@@ -314,7 +314,7 @@ class EpubLibrary(
             chapters = buildList {
                 for (index in 0 until chaptersJson.length()) {
                     val value = chaptersJson.optJSONObject(index) ?: continue
-                    add(EpubChapter(value.optString("", "chapter-$index"), value.optString("href"), value.optString("title", "${index + 1}"), value.optString("content"), value.optInt("characterCount"), value.optInt("order", index)))
+                    add(EpubChapter(value.optString("id", "chapter-$index"), value.optString("href"), value.optString("title", "${index + 1}"), value.optString("content"), value.optInt("characterCount"), value.optInt("order", index)))
                 }
             },
             createdAt = optInstant("createdAt"),
@@ -341,5 +341,5 @@ class EpubLibrary(
     )
 
     private fun sanitizePathComponent(value: String): String =
-        value.replace("".toRegex(), "_")
+        value.replace("[^A-Za-z0-9._-]".toRegex(), "_")
 }

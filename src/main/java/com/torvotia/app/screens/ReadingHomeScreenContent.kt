@@ -104,12 +104,13 @@ internal class ReadingHomeScreenContent(
                                     count = books.size,
                                     key = BookItemKey({ it.id }, books),
                                     contentType = BookItemContentType((ReadingHomeNoKey), books),
-                                    itemContent =
+                                    itemContent = {
                                         ReadingHomeScreenItems8(
                                             books,
                                             onRoute,
                                             epubBookToDeleteState,
-                                        ),
+                                        )(this, it)
+                                    },
                                 )
                             }
                         }
