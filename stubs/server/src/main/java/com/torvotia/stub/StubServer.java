@@ -44,6 +44,8 @@ public final class StubServer {
     public StubServer() {
         // The registration point: one line an area.
         AuthApi.register(this);
+        VocabularyApi.register(this);
+        GrammarApi.register(this);
         ReadingApi.register(this);
     }
 
