@@ -38,6 +38,8 @@ class ArticleReadingTest {
 
     @Before fun signIn() {
         stub.signIn()
+        // The tracker is a process-wide singleton, while each Robolectric test has its own application.
+        ReadingDurationTracker::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun open(articleId: String, title: String) = composeRule.setContent {

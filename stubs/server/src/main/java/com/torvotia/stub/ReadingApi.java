@@ -273,7 +273,7 @@ final class ReadingApi {
                     user.freeParagraphTranslationCount++;
                 }
             }
-            return Map.of("translation", WordLookupApi.gloss(text));
+            return Map.of("translation", WordLookupApi.gloss(c.store(), text));
         });
         s.post("/api/reading/ai-articles/generate", c -> {
             c.user();
@@ -288,7 +288,7 @@ final class ReadingApi {
             StringBuilder chinese = new StringBuilder();
             for (int i = 0; i < words.size(); i++) {
                 String word = words.get(i);
-                String meaning = WordLookupApi.meaningOf(word);
+                String meaning = WordLookupApi.meaningOf(c.store(), word);
                 content.append(i % 2 == 0 ? "오늘 나는 " + word + "에 대해 생각했습니다. " : "그래서 " + word + "도 함께 이야기했습니다. ");
                 chinese.append(i % 2 == 0 ? "今天我想到了「" + meaning + "」。" : "于是也一起谈到了「" + meaning + "」。");
                 if (i % 3 == 2 || i == words.size() - 1) {
@@ -298,7 +298,7 @@ final class ReadingApi {
             }
             JsonObject data = new JsonObject();
             data.addProperty("koreanTitle", words.get(0) + " 이야기");
-            data.addProperty("chineseTitle", style + "：" + WordLookupApi.meaningOf(words.get(0)));
+            data.addProperty("chineseTitle", style + "：" + WordLookupApi.meaningOf(c.store(), words.get(0)));
             data.addProperty("content", content.toString().trim());
             return data;
         });

@@ -3,7 +3,7 @@
 // removal of Korean particles and verb endings), the AI dictionary (basic meaning, enrichment), the AI morphology
 // note, and the words the app contributes from AI lookups. The AI parts compute their answers from the input and
 // the dictionary: meanings of the word's known parts, example sentences built around the word. Registered by
-// ReadingApi. Dictionary: the shared "words" seed (vocabulary) when present, then reading-seed.json's words.
+// ReadingApi. Dictionary: the shared vocabulary (Store.vocabulary), then reading-seed.json's words.
 package com.torvotia.stub;
 
 import com.google.gson.JsonArray;
@@ -61,7 +61,7 @@ final class WordLookupApi {
             } else {
                 JsonObject meaning = new JsonObject();
                 meaning.addProperty("partOfSpeech", word.endsWith("다") ? "动词" : "名词");
-                meaning.addProperty("meaning", gloss(word));
+                meaning.addProperty("meaning", gloss(c.store(), word));
                 meanings.add(meaning);
             }
             JsonObject data = new JsonObject();
@@ -75,7 +75,7 @@ final class WordLookupApi {
             c.user();
             String word = c.required("word");
             String meaning = c.str("meaningsData").replaceAll("^\\[[^]]*]\\s*", "").split("\n")[0].trim();
-            if (meaning.isEmpty()) meaning = meaningOf(word);
+            if (meaning.isEmpty()) meaning = meaningOf(c.store(), word);
             boolean verb = word.endsWith("다");
             String stem = verb ? word.substring(0, word.length() - 1) : word;
             JsonArray examples = new JsonArray();
@@ -119,14 +119,10 @@ final class WordLookupApi {
         });
     }
 
-    /** A dictionary word: the shared vocabulary seed, the reading seed, then words contributed from AI lookups. */
+    /** A dictionary word: the shared vocabulary (Store.vocabulary), the reading seed, then words contributed from AI lookups. */
     static JsonObject find(Store store, String korean) {
-        JsonElement shared = store.seed("words");
-        if (shared != null && shared.isJsonArray()) {
-            for (JsonElement w : shared.getAsJsonArray()) {
-                if (w.isJsonObject() && korean.equals(CorpusApi.str(w.getAsJsonObject(), "korean"))) return w.getAsJsonObject();
-            }
-        }
+        JsonObject shared = store.vocabulary().wordByKorean(korean);
+        if (shared != null) return shared;
         JsonObject seeded = DICTIONARY.get(korean);
         return seeded != null ? seeded : contributed(store).get(korean);
     }
@@ -164,14 +160,14 @@ final class WordLookupApi {
     }
 
     /** A word-by-word rendering: each known word (after particles and endings) by its first meaning. */
-    static String gloss(String text) {
+    static String gloss(Store store, String text) {
         StringBuilder out = new StringBuilder();
         for (String token : text.trim().split("\\s+")) {
             String word = token.replaceAll("[.,!?。，！？\"'()]", "");
-            String meaning = meaningOrNull(word);
+            String meaning = meaningOrNull(store, word);
             for (int cut = 1; meaning == null && cut < word.length(); cut++) {
-                meaning = meaningOrNull(word.substring(0, word.length() - cut));
-                if (meaning == null) meaning = meaningOrNull(word.substring(0, word.length() - cut) + "다");
+                meaning = meaningOrNull(store, word.substring(0, word.length() - cut));
+                if (meaning == null) meaning = meaningOrNull(store, word.substring(0, word.length() - cut) + "다");
             }
             if (out.length() > 0) out.append(' ');
             out.append(meaning != null ? meaning : word);
@@ -179,13 +175,13 @@ final class WordLookupApi {
         return out.toString();
     }
 
-    static String meaningOf(String word) {
-        String meaning = meaningOrNull(word);
+    static String meaningOf(Store store, String word) {
+        String meaning = meaningOrNull(store, word);
         return meaning != null ? meaning : word;
     }
 
-    private static String meaningOrNull(String word) {
-        JsonObject entry = DICTIONARY.get(word);
+    private static String meaningOrNull(Store store, String word) {
+        JsonObject entry = find(store, word);
         if (entry == null || entry.getAsJsonArray("definitions").isEmpty()) return null;
         return entry.getAsJsonArray("definitions").get(0).getAsJsonObject().get("meaning").getAsString().split("[，,；;]")[0];
     }
