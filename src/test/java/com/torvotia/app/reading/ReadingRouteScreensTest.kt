@@ -7,7 +7,9 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -29,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 31, 35, 36, 37: add article, favorite articles, a folder's articles and its name, news sources. */
+/** Jobs 31, 35, 36, 37: add article, favorite articles, a folder's articles, its name and its deletion, news sources. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadingRouteScreensTest {
@@ -84,6 +86,21 @@ class ReadingRouteScreensTest {
         // The sheet closes once the server has the new name.
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         assertEquals("韩国新闻", runBlocking { client.loadHome() }.folders.first { it.id == "news" }.name)
+    }
+
+    @Test
+    fun deletingAFolderDeletesItsArticles() {
+        composeRule.setContent {
+            TorvotiaTheme { FolderArticlesScreen(folderId = "news", initialTitle = "新闻", onBack = { backs++ }, onRoute = { routes += it }) }
+        }
+        composeRule.waitForText("오늘의 날씨")
+        composeRule.onNodeWithContentDescription("文件夹设置").performClick()
+        // Below the fold of the sheet: the button's click action, without scrolling to it.
+        composeRule.onNodeWithText("删除文件夹").performSemanticsAction(SemanticsActions.OnClick)
+        composeRule.onNodeWithText("删除").performClick()
+        composeRule.waitUntil(10_000) { backs == 1 }
+        val home = runBlocking { client.loadHome() }
+        assertTrue(home.folders.none { it.id == "news" } && home.recentArticles.none { it.id == "seed-article-weather" })
     }
 
     @Test

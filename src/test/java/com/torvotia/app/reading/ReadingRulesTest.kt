@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the reading jobs rest on: article blocks, the free quotas, the word-lookup fallbacks. */
+/** The rules the reading jobs rest on: article blocks, the free quotas, the default folder, the word-lookup fallbacks. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingRulesTest {
     companion object {
@@ -76,14 +76,12 @@ class ReadingRulesTest {
     }
 
     @Test
-    fun deletingAFolderDeletesItsArticlesButTheDefaultFolderStays() = runBlocking {
+    fun theDefaultFolderCannotBeDeleted() = runBlocking {
         stub.signIn()
         val client = ReadingClient(context)
-        client.deleteFolder("news")
-        val home = client.loadHome()
-        assertTrue(home.folders.none { it.id == "news" } && home.recentArticles.none { it.id == "seed-article-weather" })
         val refused = assertThrows(TorvotiaNetworkException::class.java) { runBlocking { client.deleteFolder("default") } }
         assertEquals("DEFAULT_FOLDER", refused.code)
+        assertTrue(client.loadHome().folders.any { it.id == "default" })
     }
 
     @Test
