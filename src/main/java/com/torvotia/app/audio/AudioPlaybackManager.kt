@@ -64,7 +64,7 @@ class AudioPlaybackManager private constructor(context: Context) {
     private val preloadWindow = 2
     internal val preloadJobs = mutableMapOf<String, Job>()
 
-    private val _state = MutableStateFlow(AudioPlaybackUiState())
+    internal val _state = MutableStateFlow(AudioPlaybackUiState())
     val state: StateFlow<AudioPlaybackUiState> = _state
 
     fun speakWord(text: String) {

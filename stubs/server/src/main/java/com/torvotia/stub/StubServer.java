@@ -50,6 +50,7 @@ public final class StubServer {
         VocabularyApi.register(this);
         GrammarApi.register(this);
         PracticeApi.register(this);
+        ReadingApi.register(this);
     }
 
     /** Starts a server on a free loopback port (tests). */
