@@ -251,7 +251,7 @@ final class PersonalLibraryApi {
 
         SpellingApi.register(s);
         WordNotesApi.register(s);
-
+        FavoritesApi.register(s);
     }
 
     /** A word by id: the shared collection first, then the words this user made. */
