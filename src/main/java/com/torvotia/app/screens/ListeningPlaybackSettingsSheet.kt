@@ -49,8 +49,8 @@ internal fun ListeningPlaybackSettingsSheet(
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("例句语速", Modifier.weight(1f), color = TorvotiaColor.textPrimary)
                 Box {
-                    TextButton(onClick = { speedMenuExpanded.value = true }, content = SentenceSpeedLabel(settings))
-                    DropdownMenu(expanded = speedMenuExpanded.value, onDismissRequest = { speedMenuExpanded.value = false }, content = SpeedMenuItems(settings, speedMenuExpanded))
+                    TextButton(onClick = { speedMenuExpanded.value = true }) { SentenceSpeedLabel(settings).invoke(this) }
+                    DropdownMenu(expanded = speedMenuExpanded.value, onDismissRequest = { speedMenuExpanded.value = false }) { SpeedMenuItems(settings, speedMenuExpanded).invoke(this) }
                 }
             }
         }

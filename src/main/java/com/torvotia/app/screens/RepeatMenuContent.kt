@@ -29,7 +29,7 @@ internal class RepeatMenuContent(
                 DropdownMenu(
                     expanded = repeatMenuExpanded.value,
                     onDismissRequest = { repeatMenuExpanded.value = false },
-                    content = RepeatMenuItems(settings, repeatMenuExpanded),
+                    content = { RepeatMenuItems(settings, repeatMenuExpanded).invoke(this) },
                 )
             }
     }

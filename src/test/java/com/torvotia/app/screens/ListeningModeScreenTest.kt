@@ -5,6 +5,7 @@ import android.content.ComponentName
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.torvotia.app.TorvotiaApp
@@ -13,6 +14,7 @@ import com.torvotia.app.audio.ListeningPlaybackStatus
 import com.torvotia.app.design.TorvotiaTheme
 import com.torvotia.app.testing.StubServerRule
 import com.torvotia.app.vocabulary.ListeningPlaylistStore
+import com.torvotia.app.vocabulary.ListeningPreferences
 import com.torvotia.app.vocabulary.VocabularyQueueMode
 import com.torvotia.app.vocabulary.VocabularyRepository
 import kotlinx.coroutines.runBlocking
@@ -55,5 +57,13 @@ class ListeningModeScreenTest {
         compose.waitUntil(10_000) { controller.state.value.status == ListeningPlaybackStatus.Paused }
         assertEquals(ComponentName(app, ListeningPlaybackService::class.java), shadowOf(app).nextStoppedService.component)
         compose.onNodeWithContentDescription("播放").assertExists()
+
+        // each word twice from now on, kept as the preference
+        compose.onNodeWithContentDescription("播放设置").performClick()
+        compose.onNodeWithText("3次  ↕").performClick()
+        compose.onNodeWithText("2次").performClick()
+        compose.waitForIdle()
+        assertEquals(2, controller.state.value.settings.repeatPerWord)
+        assertEquals(2, ListeningPreferences(app).load().repeatPerWord)
     }
 }
