@@ -45,7 +45,7 @@ fun ColumnScope.AccountSettingsContent(
     nickname: MutableState<String>,
     scope: CoroutineScope,
     isSaving: MutableState<Boolean>,
-    message: MutableState<String>,
+    message: MutableState<String?>,
     authClient: AuthClient,
     session: MutableState<AuthSession?>
 ) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.design.TorvotiaColor
 import com.torvotia.app.design.TorvotiaIcons
 
-private class AccountSettingsDangerRows(
+internal class AccountSettingsDangerRows(
     private val showLogoutConfirm: MutableState<Boolean>,
     private val isLoggedIn: Boolean,
     private val showDeleteConfirm: MutableState<Boolean>

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * The MutableState fields are shared with the caller, so the card's writes to nickname, isSaving,
  * message and session are seen outside this item.
  */
-private class AccountSettingsItem(
+internal class AccountSettingsItem(
     private val isLoggedIn: Boolean,
     private val trimmedNickname: String,
     private val canSaveNickname: Boolean,
@@ -49,7 +49,7 @@ private class AccountSettingsItem(
                 contentPadding = PaddingValues(TorvotiaSpacing.lg),
                 elevation = 0.dp,
                 content = {
-                    AccountSettingsAccountInfoCard(
+                    AccountSettingsContent(
                         isLoggedIn = isLoggedIn,
                         trimmedNickname = trimmedNickname,
                         canSaveNickname = canSaveNickname,

@@ -20,7 +20,7 @@ import com.torvotia.app.design.TorvotiaSpacing
  * hasEmail alone decides whether the e-mail row shows a chevron and reacts to taps, so onBindEmail
  * runs only while no e-mail is bound.
  */
-private class AccountSettingsLinkSection(
+internal class AccountSettingsLinkSection(
     private val hasEmail: Boolean,
     private val onBindEmail: () -> Unit,
     private val session: MutableState<AuthSession?>

@@ -33,7 +33,7 @@ internal class DataManagementDownloadItem(
                 // a null state shows 0%.
                 DataManagementActionCard(
                     title = "更新词库数据",
-                    subtitle = when {
+                    description = when {
                         // Order matters: the library name wins while downloading; before the first
                         // state arrives, the list-fetching text shows instead.
                         isDownloading.value && downloadState.value?.currentLibraryName != null -> "正在下载：${downloadState.value?.currentLibraryName}"
@@ -44,9 +44,9 @@ internal class DataManagementDownloadItem(
                         else -> "下载所有词库的最新单词数据到本地"
                     },
                     icon = TorvotiaIcons.cloudDownload,
-                    iconColor = TorvotiaColor.statusFamiliar,
-                    iconContainerColor = listOf(Color.Cyan.copy(alpha = 0.2f), TorvotiaColor.statusFamiliar.copy(alpha = 0.2f)),
-                    isLoading = isDownloading.value,
+                    tint = TorvotiaColor.statusFamiliar,
+                    accentColors = listOf(Color.Cyan.copy(alpha = 0.2f), TorvotiaColor.statusFamiliar.copy(alpha = 0.2f)),
+                    loading = isDownloading.value,
                     progressText = if (isDownloading.value) "${((downloadState.value?.progress ?: 0f) * 100).toInt()}%" else null
                 ) {
                     // Clicks while a download runs are ignored.

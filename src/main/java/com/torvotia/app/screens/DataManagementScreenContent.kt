@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun DataManagementScreenContent(
     onBack: () -> Unit,
     isDownloading: MutableState<Boolean>,
-    downloadState: MutableState<VocabularyDownloadState>,
+    downloadState: MutableState<VocabularyDownloadState?>,
     cachedWords: MutableIntState,
     scope: CoroutineScope,
     message: MutableState<String?>,

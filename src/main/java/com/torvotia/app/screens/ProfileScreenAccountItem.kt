@@ -8,7 +8,7 @@ import com.torvotia.app.ui.AppRoute
 /**
  * Both actions only forward a fixed route to onRoute.
  */
-private class ProfileScreenAccountItem(
+internal class ProfileScreenAccountItem(
     private val onRoute: (AppRoute) -> Unit,
 ) {
     @Composable

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun ProfileScreenContent(
     liveSession: MutableState<AuthSession>,
     avatarUriString: MutableState<String>,
-    avatarPicker: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri>,
+    avatarPicker: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
     clipboardManager: ClipboardManager,
     context: Context,
     onRoute: (AppRoute) -> Unit,
@@ -76,7 +76,7 @@ internal fun ProfileScreenContent(
                 KoreanAlphabetProfileSection({ onRoute(AppRoute.Alphabet) })
             }
             item {
-                AboutProfileSection({ onRoute(AppRoute.About) })
+                AboutProfileSection({ onRoute(AppRoute.About) }, { showFeedback.value = true })
             }
             // Last item, so it scrolls with the content instead of pinning to the screen bottom;
             // the extra xl bottom padding keeps it clear of the list end.

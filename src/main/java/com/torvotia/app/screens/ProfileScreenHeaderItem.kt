@@ -15,7 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 
 import com.torvotia.app.auth.AuthSession
 
-private class ProfileScreenHeaderItem(
+internal class ProfileScreenHeaderItem(
     private val liveSessionState: MutableState<AuthSession>,
     private val avatarUriState: MutableState<String>,
     private val avatarPicker: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.auth.AuthSession
 import com.torvotia.app.ui.AppRoute
 
-private class ProfileScreenSubscriptionItem(
+internal class ProfileScreenSubscriptionItem(
     private val onRoute: (AppRoute) -> Unit,
     private val liveSessionState: MutableState<AuthSession>,
 ) {

@@ -45,6 +45,13 @@ public final class Store {
             return (T) state.computeIfAbsent(key, k -> init.get());
         }
 
+        /** Drops this user's state under the keys that start with prefix; returns how many keys went. */
+        public synchronized int clearState(String prefix) {
+            int before = state.size();
+            state.keySet().removeIf(key -> key.startsWith(prefix));
+            return before - state.size();
+        }
+
         public JsonObject toJson() {
             JsonObject json = new JsonObject();
             json.addProperty("id", id);
@@ -70,6 +77,7 @@ public final class Store {
     private final Map<String, Token> refreshTokens = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final JsonObject seed = readJson("/seed.json");
+    private final VocabularyStore vocabulary = new VocabularyStore(readJson("/vocabulary-seed.json"));
     private Duration accessTokenTtl = Duration.ofHours(2);
     private Duration refreshTokenTtl = Duration.ofDays(30);
 
@@ -84,6 +92,11 @@ public final class Store {
     /** A top-level key of seed.json (areas add their own keys). */
     public JsonElement seed(String key) {
         return seed.get(key);
+    }
+
+    /** The word libraries every area reads. */
+    public VocabularyStore vocabulary() {
+        return vocabulary;
     }
 
     /** Another seed file among the resources, e.g. "/reading-seed.json". */

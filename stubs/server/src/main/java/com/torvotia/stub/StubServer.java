@@ -44,6 +44,9 @@ public final class StubServer {
     public StubServer() {
         // The registration point: one line an area.
         AuthApi.register(this);
+        LibraryApi.register(this);
+        PaymentsApi.register(this);
+        ProfileApi.register(this);
     }
 
     /** Starts a server on a free loopback port (tests). */

@@ -1,0 +1,10 @@
+package com.torvotia.app.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+@Composable
+internal fun LazyItemScope.ClearProgressSection(showConfirm: MutableState<Boolean>, isClearing: MutableState<Boolean>) {
+    with(DataManagementProgressItem(showConfirm, isClearing)) { invoke() }
+}
