@@ -24,10 +24,9 @@ interface DataManagementDao {
     suspend fun upsertWords(words: List<WordEntity>)
 
     /**
-     * Keeps only the listed ids for this library. An empty list matches every row, so all its
-     * words go.
+     * Deletes the listed ids from this library; an empty list deletes nothing.
      */
-    @Query("DELETE FROM words WHERE libraryId = :libraryId AND NOT (id IN (:wordIds))")
+    @Query("DELETE FROM words WHERE libraryId = :libraryId AND id IN (:wordIds)")
     suspend fun deleteWordsForLibrary(libraryId: String, wordIds: List<String>): Int
 
     @Query("DELETE FROM words WHERE libraryId = :libraryId")

@@ -2,7 +2,6 @@ package com.torvotia.app.screens
 
 import android.app.Activity
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.torvotia.app.auth.AuthSession
 import com.torvotia.app.auth.isPremiumActive
@@ -64,7 +63,6 @@ internal fun purchaseSelectedPlan(
             val sync = repository.syncAlipayOrder(order.outTradeNo)
             if (sync.order.status == "paid" && sync.session.isPremiumActive()) {
                 statusMessage.value = "${selectedPlan.displayName}已开通"
-                Toast.makeText(context, "${selectedPlan.displayName}已开通", Toast.LENGTH_SHORT).show()
                 onPaymentSuccess(sync.session)
             } else {
                 statusMessage.value = "暂未确认到支付结果，请稍后刷新会员状态"

@@ -59,7 +59,7 @@ class TorvotiaDatabaseTest {
         assertEquals(4 to 2, dao.getLibraryMetadata("topik1")?.let { it.version to it.cachedWordCount })
         assertEquals(listOf("나", "너"), dao.listWords(limit = 2).map { it.korean })
         assertEquals(1 to 3, dao.countLibraries() to dao.countWords())
-        // Only ids outside the kept list go, and only in that library.
+        // Only the listed ids go, and only in that library.
         assertEquals(1, dao.deleteWordsForLibrary("topik1", listOf("w1")))
         assertEquals(1 to 1, dao.countWordsForLibrary("topik1") to dao.countWordsForLibrary("other"))
         assertEquals(1, dao.deleteWordsForLibrary("topik1"))

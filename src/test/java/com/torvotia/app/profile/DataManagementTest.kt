@@ -1,0 +1,113 @@
+package com.torvotia.app.profile
+
+import android.content.Context
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
+import com.torvotia.app.database.TorvotiaDatabase
+import com.torvotia.app.database.WordProgressEntity
+import com.torvotia.app.design.TorvotiaTheme
+import com.torvotia.app.screens.DataManagementScreen
+import com.torvotia.app.testing.StubServerRule
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 49: download all libraries, incremental sync, clearing the learning progress and the audio cache. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class DataManagementTest {
+    companion object {
+        @get:ClassRule @JvmStatic val stub = StubServerRule()
+        private const val LIBRARY = "lib_topik1_basic"
+    }
+
+    @get:Rule val compose = createComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val database = TorvotiaDatabase.getInstance(context)
+    private val dao = database.dataManagementDao()
+
+    /** The list item with this text, scrolled into view. */
+    private fun row(text: String): SemanticsNodeInteraction {
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        return compose.onNodeWithText(text)
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) { runCatching { row(text) }.isSuccess }
+
+    private fun confirm() = compose.onNode(hasText("确认清除") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+
+    @Test
+    fun downloadsEveryLibraryThenSyncsOnlyWhatChanged() = runBlocking {
+        stub.signIn()
+        listOf(LIBRARY, "lib_topik2_core").forEach { dao.deleteWordsForLibrary(it) }
+        compose.setContent { TorvotiaTheme { DataManagementScreen(onBack = {}) } }
+        row("更新词库数据").performClick()
+        waitForText("词库数据已更新")
+        assertEquals(12 to 12, dao.countWordsForLibrary(LIBRARY) to dao.countWordsForLibrary("lib_topik2_core"))
+
+        // On the server one word changes and one goes; here a word is edited that the server did not touch.
+        val vocabulary = stub.server.store().vocabulary()
+        val library = vocabulary.library(LIBRARY)
+        vocabulary.putWord(library, vocabulary.words(library)[0].apply { addProperty("pronunciation", "[학교]") })
+        vocabulary.removeWord(library, "w_t1_012")
+        val local = dao.listWords(1000).first { it.id == "w_t1_002" }
+        dao.upsertWords(listOf(local.copy(pronunciation = "本机")))
+
+        row("更新词库数据").performClick()
+        compose.waitUntil(10_000) { runBlocking { dao.countWordsForLibrary(LIBRARY) } == 11 }
+        waitForText("词库数据已更新")
+        val words = dao.listWords(1000).filter { it.libraryId == LIBRARY }.associateBy { it.id }
+        assertEquals("[학교]" to "本机", words.getValue("w_t1_001").pronunciation to words.getValue("w_t1_002").pronunciation)
+        assertEquals(library.version, dao.getLibraryMetadata(LIBRARY)?.version)
+    }
+
+    @Test
+    fun clearsTheLearningProgressHereAndOnTheServer() = runBlocking {
+        val session = stub.signIn()
+        val user = stub.server.store().userById(session.userId)
+        user.state("learning.marks") { mutableMapOf("w_t1_001" to "认识") }
+        dao.deleteWordProgress()
+        database.vocabularyDao().upsertProgress(listOf(progress("w_t1_001"), progress("w_t1_002")))
+        compose.setContent { TorvotiaTheme { DataManagementScreen(onBack = {}) } }
+
+        row("清除学习进度").performClick()
+        confirm()
+        waitForText("学习进度已清除，本地删除 2 条记录")
+        assertEquals(0, user.clearState("learning."))
+    }
+
+    @Test
+    fun clearsTheAudioCache() {
+        File(context.cacheDir, "AudioCache").apply { mkdirs() }.resolve("a.mp3").writeBytes(ByteArray(1536))
+        File(context.filesDir, "AudioCache").apply { mkdirs() }.resolve("b.mp3").writeBytes(ByteArray(512))
+        compose.setContent { TorvotiaTheme { DataManagementScreen(onBack = {}) } }
+
+        row("清除音频缓存").performClick()
+        confirm()
+        waitForText("已清除 2 个音频缓存文件（2.0 KB）")
+        assertFalse(File(context.cacheDir, "AudioCache").exists())
+    }
+
+    private fun progress(wordId: String) = WordProgressEntity(
+        wordId, "u1", "认识", 1, 1, 0, null, null, 1, null, 1, 50.0, 0, 0, 0, false, 1.0, null,
+        null, null, null, null, null, null, null, null, null, null, null,
+    )
+}
