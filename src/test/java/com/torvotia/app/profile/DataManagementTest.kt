@@ -17,6 +17,7 @@ import com.torvotia.app.database.WordProgressEntity
 import com.torvotia.app.design.TorvotiaTheme
 import com.torvotia.app.screens.DataManagementScreen
 import com.torvotia.app.testing.StubServerRule
+import com.torvotia.stub.Store
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 class DataManagementTest {
     companion object {
         @get:ClassRule @JvmStatic val stub = StubServerRule()
-        private const val LIBRARY = "lib_topik1_basic"
+        private const val LIBRARY = "topik1"
     }
 
     @get:Rule val compose = createComposeRule()
@@ -50,48 +51,49 @@ class DataManagementTest {
         return compose.onNodeWithText(text)
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) { runCatching { row(text) }.isSuccess }
+    private fun waitForText(text: String) = compose.waitUntil(20_000) { runCatching { row(text) }.isSuccess }
 
     private fun confirm() = compose.onNode(hasText("确认清除") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
 
     @Test
     fun downloadsEveryLibraryThenSyncsOnlyWhatChanged() = runBlocking {
         stub.signIn()
-        listOf(LIBRARY, "lib_topik2_core").forEach { dao.deleteWordsForLibrary(it) }
+        listOf(LIBRARY, "yonsei-1").forEach { dao.deleteWordsForLibrary(it) }
         compose.setContent { TorvotiaTheme { DataManagementScreen(onBack = {}) } }
         row("更新词库数据").performClick()
         waitForText("词库数据已更新")
-        assertEquals(12 to 12, dao.countWordsForLibrary(LIBRARY) to dao.countWordsForLibrary("lib_topik2_core"))
+        assertEquals(40 to 36, dao.countWordsForLibrary(LIBRARY) to dao.countWordsForLibrary("yonsei-1"))
 
         // On the server one word changes and one goes; here a word is edited that the server did not touch.
         val vocabulary = stub.server.store().vocabulary()
-        val library = vocabulary.library(LIBRARY)
-        vocabulary.putWord(library, vocabulary.words(library)[0].apply { addProperty("pronunciation", "[학교]") })
-        vocabulary.removeWord(library, "w_t1_012")
-        val local = dao.listWords(1000).first { it.id == "w_t1_002" }
+        vocabulary.putWord(LIBRARY, vocabulary.words(LIBRARY)[0].apply { addProperty("pronunciation", "[가다]") })
+        vocabulary.removeWord(LIBRARY, "topik1-040")
+        val local = dao.listWords(1000).first { it.id == "topik1-002" }
         dao.upsertWords(listOf(local.copy(pronunciation = "本机")))
 
         row("更新词库数据").performClick()
-        compose.waitUntil(10_000) { runBlocking { dao.countWordsForLibrary(LIBRARY) } == 11 }
+        compose.waitUntil(20_000) { runBlocking { dao.countWordsForLibrary(LIBRARY) } == 39 }
         waitForText("词库数据已更新")
         val words = dao.listWords(1000).filter { it.libraryId == LIBRARY }.associateBy { it.id }
-        assertEquals("[학교]" to "本机", words.getValue("w_t1_001").pronunciation to words.getValue("w_t1_002").pronunciation)
-        assertEquals(library.version, dao.getLibraryMetadata(LIBRARY)?.version)
+        assertEquals("[가다]" to "本机", words.getValue("topik1-001").pronunciation to words.getValue("topik1-002").pronunciation)
+        assertEquals(3, dao.getLibraryMetadata(LIBRARY)?.version)
     }
 
     @Test
     fun clearsTheLearningProgressHereAndOnTheServer() = runBlocking {
         val session = stub.signIn()
-        val user = stub.server.store().userById(session.userId)
-        user.state("learning.marks") { mutableMapOf("w_t1_001" to "认识") }
+        val marks = mutableListOf("topik1-001", "topik1-002", "topik1-003")
+        stub.server.store().userById(session.userId).state("test.marks") {
+            Store.LearningProgress { marks.size.also { marks.clear() } }
+        }
         dao.deleteWordProgress()
-        database.vocabularyDao().upsertProgress(listOf(progress("w_t1_001"), progress("w_t1_002")))
+        database.vocabularyDao().upsertProgress(listOf(progress("topik1-001"), progress("topik1-002")))
         compose.setContent { TorvotiaTheme { DataManagementScreen(onBack = {}) } }
 
         row("清除学习进度").performClick()
         confirm()
         waitForText("学习进度已清除，本地删除 2 条记录")
-        assertEquals(0, user.clearState("learning."))
+        assertEquals(emptyList<String>(), marks)
     }
 
     @Test

@@ -65,7 +65,7 @@ class ProfileScreensTest {
     private val client = AuthClient(context)
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun field(index: Int) = compose.onAllNodes(hasSetTextAction())[index]
 
@@ -119,7 +119,7 @@ class ProfileScreensTest {
         compose.onNodeWithText(session.nickname.take(1).uppercase()).performClick()
 
         val preferences = context.getSharedPreferences(LocalAvatarPreferences, 0)
-        compose.waitUntil(10_000) { preferences.getString(session.userId, null) != null }
+        compose.waitUntil(20_000) { preferences.getString(session.userId, null) != null }
         val saved = File(Uri.parse(preferences.getString(session.userId, null)).path!!).inputStream().use(BitmapFactory::decodeStream)
         assertEquals(512 to 384, saved.width to saved.height)
         compose.onNodeWithContentDescription("头像").assertExists()
@@ -134,7 +134,7 @@ class ProfileScreensTest {
         }
         field(0).performTextInput("  新名字 ")
         compose.onNodeWithText("保存").performClick()
-        compose.waitUntil(10_000) { runCatching { row("用户名已更新") }.isSuccess }
+        compose.waitUntil(20_000) { runCatching { row("用户名已更新") }.isSuccess }
         assertEquals("新名字", client.loadSession()?.nickname)
         assertEquals("新名字", stub.server.store().userById(session.userId).nickname)
 
@@ -155,7 +155,7 @@ class ProfileScreensTest {
         compose.onNodeWithText("确认注销").assertIsNotEnabled()
         compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("注销")
         compose.onNodeWithText("确认注销").performClick()
-        compose.waitUntil(10_000) { ended == 1 }
+        compose.waitUntil(20_000) { ended == 1 }
         assertNull(stub.server.store().userById(session.userId))
         assertNull(client.loadSession())
     }

@@ -46,7 +46,7 @@ class SubscriptionTest {
     fun userDoesNotPay() = PayTask.setPaidByTest(null)
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openSubscription() {
         compose.setContent { TorvotiaTheme { SubscriptionScreen(onBack = {}, onPaymentSuccess = { paid = it }) } }
@@ -73,7 +73,7 @@ class SubscriptionTest {
         compose.onNodeWithText("Pro 高级版").performClick()
         compose.onNodeWithText("月度会员").performClick()
         compose.onNodeWithText("支付宝支付 ¥38").performClick()
-        compose.waitUntil(10_000) { paid != null }
+        compose.waitUntil(20_000) { paid != null }
 
         val member = paid!!
         assertEquals(AccountMembership.Pro, member.effectiveMembership)

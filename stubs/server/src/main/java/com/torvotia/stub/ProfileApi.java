@@ -5,15 +5,15 @@ package com.torvotia.stub;
 import java.util.Map;
 
 final class ProfileApi {
-    /** Per-user state under keys with this prefix is word-learning progress (marks, sessions, spelling records). */
-    static final String LEARNING_STATE_PREFIX = "learning.";
-
     private ProfileApi() {}
 
     static void register(StubServer s) {
-        s.get("/api/vocabulary/sync", c -> c.store().vocabulary()
-                .changesSince(LibraryApi.library(c), c.queryInt("client_version", 0)));
+        s.get("/api/vocabulary/sync", c -> {
+            String libraryId = c.query("library_id", "");
+            if (c.store().vocabulary().library(libraryId) == null) throw ApiException.notFound("词库不存在");
+            return c.store().vocabulary().changesSince(libraryId, c.queryInt("client_version", 0));
+        });
         s.delete("/api/data-management/word-learning-progress", c ->
-                Map.of("deletedCount", c.user().clearState(LEARNING_STATE_PREFIX)));
+                Map.of("deletedCount", c.user().clearLearningProgress()));
     }
 }

@@ -45,11 +45,13 @@ public final class Store {
             return (T) state.computeIfAbsent(key, k -> init.get());
         }
 
-        /** Drops this user's state under the keys that start with prefix; returns how many keys went. */
-        public synchronized int clearState(String prefix) {
-            int before = state.size();
-            state.keySet().removeIf(key -> key.startsWith(prefix));
-            return before - state.size();
+        /** Clears the word-learning progress of each of this user's states that keeps some; returns how many records went. */
+        public synchronized int clearLearningProgress() {
+            int cleared = 0;
+            for (Object value : state.values()) {
+                if (value instanceof LearningProgress progress) cleared += progress.clearLearningProgress();
+            }
+            return cleared;
         }
 
         public JsonObject toJson() {
@@ -68,6 +70,12 @@ public final class Store {
         }
     }
 
+    /** An area's per-user state that keeps word-learning progress (marks, sessions, spelling records). */
+    public interface LearningProgress {
+        /** Drops the progress, keeping the user's settings; returns how many records went. */
+        int clearLearningProgress();
+    }
+
     private record Token(String userId, Instant expiresAt) {}
 
     private record Code(String code, String purpose, Instant sentAt) {}
@@ -77,7 +85,7 @@ public final class Store {
     private final Map<String, Token> refreshTokens = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final JsonObject seed = readJson("/seed.json");
-    private final VocabularyStore vocabulary = new VocabularyStore(readJson("/vocabulary-seed.json"));
+    private final Vocabulary vocabulary = new Vocabulary(readJson("/vocabulary-seed.json"));
     private Duration accessTokenTtl = Duration.ofHours(2);
     private Duration refreshTokenTtl = Duration.ofDays(30);
 
@@ -94,8 +102,8 @@ public final class Store {
         return seed.get(key);
     }
 
-    /** The word libraries every area reads. */
-    public VocabularyStore vocabulary() {
+    /** The shared word collection (official libraries and their words). */
+    public Vocabulary vocabulary() {
         return vocabulary;
     }
 

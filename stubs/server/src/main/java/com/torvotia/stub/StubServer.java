@@ -44,7 +44,7 @@ public final class StubServer {
     public StubServer() {
         // The registration point: one line an area.
         AuthApi.register(this);
-        LibraryApi.register(this);
+        VocabularyApi.register(this);
         PaymentsApi.register(this);
         ProfileApi.register(this);
     }
