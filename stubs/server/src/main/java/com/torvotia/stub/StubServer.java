@@ -51,6 +51,8 @@ public final class StubServer {
         GrammarApi.register(this);
         PracticeApi.register(this);
         ReadingApi.register(this);
+        PaymentsApi.register(this);
+        ProfileApi.register(this);
     }
 
     /** Starts a server on a free loopback port (tests). */
