@@ -64,7 +64,7 @@ class AudioPlaybackManager private constructor(context: Context) {
     private val preloadWindow = 2
     internal val preloadJobs = mutableMapOf<String, Job>()
 
-    private val _state = MutableStateFlow(AudioPlaybackUiState())
+    internal val _state = MutableStateFlow(AudioPlaybackUiState())
     val state: StateFlow<AudioPlaybackUiState> = _state
 
     fun speakWord(text: String) {
@@ -271,7 +271,7 @@ class AudioPlaybackManager private constructor(context: Context) {
             _state.value = AudioPlaybackUiState(
                 status = AudioPlaybackStatus.Failed,
                 currentText = normalizedText,
-                message = playFailure.message ?: "音频播放失败",
+                errorMessage = playFailure.message ?: "音频播放失败",
                 queue = queue,
                 currentQueueIndex = queueIndex,
                 currentQueueSentenceIndex = startSentenceIndex,

@@ -87,7 +87,7 @@ class ExamAudioPlayer(context: Context) {
                 _state.value = _state.value.copy(
                     status = ExamAudioStatus.Paused,
                     progress = 0f,
-                    positionMs = 0,
+                    currentTimeMs = 0,
                     durationMs = duration,
                     errorMessage = null
                 )
@@ -100,7 +100,7 @@ class ExamAudioPlayer(context: Context) {
                 _state.value = _state.value.copy(
                     status = ExamAudioStatus.Paused,
                     progress = 1f,
-                    positionMs = _state.value.durationMs
+                    currentTimeMs = _state.value.durationMs
                 )
                 stopProgressUpdates()
             }
@@ -179,7 +179,7 @@ class ExamAudioPlayer(context: Context) {
         _state.value = _state.value.copy(
             status = ExamAudioStatus.Idle,
             progress = 0f,
-            positionMs = 0
+            currentTimeMs = 0
         )
         stopProgressUpdates()
     }
@@ -194,7 +194,7 @@ class ExamAudioPlayer(context: Context) {
         val positionMs = (duration * safeProgress).toInt()
         runCatching { player.seekTo(positionMs) }
         // Update the state now so the UI moves before the next poll.
-        _state.value = _state.value.copy(progress = safeProgress, positionMs = positionMs)
+        _state.value = _state.value.copy(progress = safeProgress, currentTimeMs = positionMs)
     }
 
     fun cyclePlaybackSpeed() {
@@ -239,7 +239,7 @@ class ExamAudioPlayer(context: Context) {
                 }
                 _state.value = _state.value.copy(
                     progress = progress,
-                    positionMs = position,
+                    currentTimeMs = position,
                     durationMs = duration
                 )
                 delay(250L)

@@ -37,7 +37,7 @@ private class PlaybackPreparedListener(
             status = AudioPlaybackStatus.Playing,
             currentText = text,
             queue = queue,
-            queueIndex = queueIndex,
+            currentQueueIndex = queueIndex,
             currentQueueSentenceIndex = initialSentenceIndex,
             rate = rate,
             repeatCurrent = repeatCurrent
