@@ -3,4 +3,4 @@ package com.torvotia.app.screens
 /**
  * Two dialog states with no data attached to either.
  */
-private enum class ContinuationDialogMode { ReviewReminder, CountSelection }
+internal enum class ContinuationDialogMode { ReviewReminder, CountSelection }

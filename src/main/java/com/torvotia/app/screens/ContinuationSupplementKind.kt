@@ -1,6 +1,6 @@
 package com.torvotia.app.screens
 
-private enum class ContinuationSupplementKind(val title: String, val unitText: String) {
+internal enum class ContinuationSupplementKind(val title: String, val unitText: String) {
     NewWords(title = "继续学习新单词", unitText = "个新词"),
     ReviewWords(title = "继续复习", unitText = "个复习词");
 

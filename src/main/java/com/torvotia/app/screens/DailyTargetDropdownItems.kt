@@ -23,7 +23,7 @@ internal fun ColumnScope.DailyTargetDropdownItems(
             }
         }
         DropdownMenuItem(
-            text = { DailyTargetOptionText(option) },
+            text = { DailyTargetSettingOptionText(option) },
             onClick = selectOption,
             leadingIcon = { DailyTargetCheckIcon(option, value) },
         )

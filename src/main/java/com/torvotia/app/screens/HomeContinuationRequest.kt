@@ -3,10 +3,10 @@ package com.torvotia.app.screens
 import com.torvotia.app.vocabulary.VocabularyQueueMode
 
 /**
- * dueReviewCount falls back to zero when a caller doesn't pass a review count.
+ * pendingReviews falls back to zero when a caller doesn't pass a review count.
  */
-private data class HomeContinuationRequest(
+internal data class HomeContinuationRequest(
     val mode: VocabularyQueueMode,
-    val availableCount: Int,
-    val dueReviewCount: Int = 0,
+    val newWordCount: Int,
+    val pendingReviews: Int = 0,
 )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * Save action for the learning settings screen. It passes every setting holder to the shared save
  * routine.
  */
-private class LearningSettingsSaveButton(
+internal class LearningSettingsSaveButton(
     private val isApplying: MutableState< Boolean >,
     private val scope: CoroutineScope,
     private val repository: VocabularyRepository,
@@ -33,13 +33,13 @@ private class LearningSettingsSaveButton(
     private val newWordOrder: MutableState< VocabularyNewWordOrder >,
     private val spellingTiming: MutableState< SpellingFeedbackTimingPreference >,
     private val message: MutableState< String? >,
-) : @Composable RowScope.() -> Unit {
+) {
 
     /**
-     * rowScope is the receiver of the RowScope lambda type this class implements.
+     * rowScope is the top bar's action row; the screen calls this from its actions lambda.
      */
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // Disabled while isApplying is true, so taps do nothing during that time. The state
         // holders themselves are passed, not their values, so the save reads whatever is current
         // at click time.

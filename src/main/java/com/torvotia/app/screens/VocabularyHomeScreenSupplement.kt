@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.ui.AppRoute
 import com.torvotia.app.vocabulary.VocabularyRepository
 
-private suspend fun supplementHomeQueue(
+internal suspend fun supplementHomeQueue(
     isSupplementing: MutableState<Boolean>,
     repository: VocabularyRepository,
     request: HomeContinuationRequest,
@@ -20,7 +20,7 @@ private suspend fun supplementHomeQueue(
     // Reset in both outcome branches so the busy flag never stays set.
     isSupplementing.value = true
     runCatching {
-        repository.supplementSession(mode = request.mode, count = count)
+        repository.supplementSession(mode = request.mode, batchSize = count, currentSession = null)
     }.onSuccess { supplementedUi ->
         isSupplementing.value = false
         // Both branches drop the request and bump the token to force a reload; only a non-empty
@@ -28,7 +28,7 @@ private suspend fun supplementHomeQueue(
         if (supplementedUi.activeWords.isNotEmpty()) {
             continuationRequest.value = null
             reloadToken.intValue += 1
-            onRoute(AppRoute.WordLearning(mode = request.mode))
+            onRoute(AppRoute.WordLearning(queueMode = request.mode))
         } else {
             Toast.makeText(context, supplementedUi.message ?: "暂无可补充的单词", Toast.LENGTH_SHORT).show()
             continuationRequest.value = null

@@ -30,7 +30,7 @@ internal fun LazyItemScope.VocabularyHomeTodayItem(
                 when {
                     current == null -> Unit
                     current.pendingNewWords > 0 ->
-                        onRoute(AppRoute.WordLearning(mode = VocabularyQueueMode.New))
+                        onRoute(AppRoute.WordLearning(queueMode = VocabularyQueueMode.New))
                     current.availableNewWords > 0 ->
                         continuationRequest.value =
                             HomeContinuationRequest(
@@ -50,7 +50,7 @@ internal fun LazyItemScope.VocabularyHomeTodayItem(
                 when {
                     current == null -> Unit
                     current.pendingReviewWords > 0 ->
-                        onRoute(AppRoute.WordLearning(mode = VocabularyQueueMode.Review))
+                        onRoute(AppRoute.WordLearning(queueMode = VocabularyQueueMode.Review))
                     current.remainingDueReviewWords > 0 ->
                         continuationRequest.value =
                             HomeContinuationRequest(
@@ -63,7 +63,7 @@ internal fun LazyItemScope.VocabularyHomeTodayItem(
     // Early review always navigates, without checking today's counts.
     val startEarlyReview =
         remember(onRoute) {
-            { onRoute(AppRoute.WordLearning(mode = VocabularyQueueMode.EarlyReview)) }
+            { onRoute(AppRoute.WordLearning(queueMode = VocabularyQueueMode.EarlyReview)) }
         }
 
     VocabularyTodayCard(

@@ -32,7 +32,7 @@ sealed interface AppRoute {
      */
     data class SpellingPractice(
         val queueMode: VocabularyQueueMode = VocabularyQueueMode.New,
-        val configuration: SpellingConfiguration = SpellingConfiguration(writingMode = TrainingWritingMode.Meaning, wordOrder = TrainingWordOrder.Random, feedbackTiming = SpellingFeedbackTimingPreference.AfterAll),
+        val configuration: SpellingConfiguration = SpellingConfiguration(mode = TrainingWritingMode.Meaning, order = TrainingWordOrder.Random, feedbackTiming = SpellingFeedbackTimingPreference.AfterAll),
         val activeSpellingSession: ActiveSpellingSessionUi? = null,
     ) : AppRoute
     /**

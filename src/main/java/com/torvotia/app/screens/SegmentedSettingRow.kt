@@ -1,0 +1,21 @@
+package com.torvotia.app.screens
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.torvotia.app.design.TorvotiaColor
+
+/** A setting title with its control (a segmented choice, a menu) at the end of the row. */
+@Composable
+internal fun SegmentedSettingRow(title: String, control: @Composable () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, modifier = Modifier.weight(1f), color = TorvotiaColor.textPrimary, fontSize = 15.sp)
+        control()
+    }
+}

@@ -1,0 +1,71 @@
+package com.torvotia.app.screens
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.torvotia.app.design.TorvotiaTheme
+import com.torvotia.app.testing.StubServerRule
+import com.torvotia.app.ui.AppRoute
+import com.torvotia.app.vocabulary.VocabularyQueueMode
+import com.torvotia.app.vocabulary.VocabularyRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 6, 7 and 10: startup preparation, the vocabulary tab, learning settings. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VocabularyHomeTest {
+    companion object {
+        @get:ClassRule @JvmStatic val stub = StubServerRule()
+    }
+
+    @get:Rule val compose = createComposeRule()
+    private val repository = VocabularyRepository(ApplicationProvider.getApplicationContext())
+
+    @Test
+    fun startupPreparesTheDefaultLibrary() {
+        stub.signIn()
+        val home = runBlocking { repository.prepareCurrentVocabularyLibrary() }
+        assertEquals("topik1", home.library?.id)
+        assertEquals(40, home.totalInLibrary)
+        assertEquals(30, home.today.pendingNewWords)
+        assertEquals(40, runBlocking { repository.currentLibraryWords() }.size)
+    }
+
+    @Test
+    fun homeTabOpensTodaysNewWords() {
+        stub.signIn()
+        runBlocking { repository.prepareCurrentVocabularyLibrary() }
+        var route: AppRoute? = null
+        compose.setContent { TorvotiaTheme { VocabularyHomeScreen(onRoute = { route = it }, refreshTrigger = 0) } }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("学习新词 30")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("TOPIK 初级词汇").assertExists()
+        compose.onNodeWithText("学习新词 30").performClick()
+        assertEquals(AppRoute.WordLearning(VocabularyQueueMode.New), route)
+        compose.onNodeWithText("切换词库").performClick()
+        assertEquals(AppRoute.LibraryPicker, route)
+    }
+
+    @Test
+    fun learningSettingsSaveTheDailyTarget() {
+        stub.signIn()
+        runBlocking { repository.prepareCurrentVocabularyLibrary() }
+        var closed = false
+        compose.setContent { TorvotiaTheme { LearningSettingsScreen(onBack = { closed = true }) } }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("30 个")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("30 个").performClick()
+        compose.onNodeWithText("20").performClick()
+        compose.onNodeWithText("保存").performClick()
+        compose.waitUntil(10_000) { closed }
+        assertEquals(20, runBlocking { repository.loadLearningSettings() }.dailyTarget)
+        assertEquals(20, runBlocking { repository.loadHome() }.today.pendingNewWords)
+    }
+}
