@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * New shares the title 未学习 with AndroidPdfExportRange.Unlearned.
  */
-private enum class AndroidWordListFilter(val title: String) {
+internal enum class AndroidWordListFilter(val title: String) {
     All(title = "全部"),
     New(title = "未学习"),
     RecentReview(title = "近期复习"),

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntRect
 import com.torvotia.app.audio.AudioPlaybackUiState
 import com.torvotia.app.domain.Word
 
-private class AntonymsItem(
+internal class AntonymsItem(
     private val word: Word,
     private val audioState: AudioPlaybackUiState,
     private val onLookup: (String, IntRect) -> Unit,

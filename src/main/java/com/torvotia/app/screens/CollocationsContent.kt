@@ -8,9 +8,9 @@ internal class CollocationsContent(
     private val word: Word,
     private val audioState: AudioPlaybackUiState,
     private val onPlaySentence: (String) -> Unit,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Each row plays its own collocation's Korean text. An empty list renders nothing, and no
         // section wrapper is added here.
         word.collocations.forEach { collocation ->

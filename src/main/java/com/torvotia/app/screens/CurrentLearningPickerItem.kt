@@ -13,7 +13,7 @@ import com.torvotia.app.design.TorvotiaColor
 import com.torvotia.app.vocabulary.VocabularyLibraryUi
 
 @Composable
-private fun LazyItemScope.CurrentLearningPickerItem(
+internal fun LazyItemScope.CurrentLearningPickerItem(
     ui: VocabularyLibraryUi,
     selectedLibraryId: MutableState<String?>,
 ) {

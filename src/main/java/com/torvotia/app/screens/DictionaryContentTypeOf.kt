@@ -1,7 +1,7 @@
 package com.torvotia.app.screens
 
 // Maps a list index to the content type of the dictionary at that index.
-class DictionaryContentTypeOf(
+internal class DictionaryContentTypeOf(
     private val contentType: (item: WordDetailOnlineDictionary) -> Any?,
     private val items: List<WordDetailOnlineDictionary>,
 ) : (Int) -> Any? {

@@ -16,9 +16,9 @@ import com.torvotia.app.domain.Word
  */
 internal class DictionaryHeader(
     private val word: Word,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         Text(
             text = "选择在线词典查询「${word.korean}」的更多信息",
             color = TorvotiaColor.textSecondary,

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.UriHandler
 import com.torvotia.app.domain.Word
 
-class DictionaryItemContent(
+internal class DictionaryItemContent(
     private val items: List<WordDetailOnlineDictionary>,
     private val uriHandler: UriHandler,
     private val word: Word,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope, index: Int) {
+    operator fun invoke(p1: LazyItemScope, index: Int) {
         val dictionary = items[index]
         // A new action is created on each composition, bound to this index's dictionary, so each
         // button opens its own search.

@@ -1,7 +1,7 @@
 package com.torvotia.app.screens
 
 // Maps a list index to the key of the dictionary at that index.
-class DictionaryKeyOf(
+internal class DictionaryKeyOf(
     private val key: (item: WordDetailOnlineDictionary) -> Any,
     private val items: List<WordDetailOnlineDictionary>,
 ) : (Int) -> Any {

@@ -54,8 +54,8 @@ private fun ErrorReportPageContent(
     ) {
       errorReportTopBar(
         isSubmitting = isSubmitting.value,
-        applyStatusBarPadding = applyStatusBarPadding,
-        onClose = onDismiss,
+        statusBarPadding = applyStatusBarPadding,
+        onDismiss = onDismiss,
       )
 
       // weight(1f) gives the scrolling middle the leftover height, keeping the top bar and submit
@@ -70,9 +70,9 @@ private fun ErrorReportPageContent(
       ) {
         content(ErrorReportContentScopeImpl, isSubmitting.value)
         descriptionInput(
-          value = description.value,
+          description = description.value,
           isSubmitting = isSubmitting.value,
-          onValueChange = { description.value = it },
+          onDescriptionChange = { description.value = it },
         )
       }
 
@@ -81,7 +81,7 @@ private fun ErrorReportPageContent(
       submitButton(
         enabled = canSubmit,
         isSubmitting = isSubmitting.value,
-        bottomPadding = navigationBarHeight,
+        bottomInset = navigationBarHeight,
         onClick = {
           val trimmed = description.value.trim()
           if (trimmed.isEmpty()) return@submitButton

@@ -333,7 +333,7 @@ private fun ErrorReportPage(
  * original bar state is restored when this leaves composition.
  */
 @Composable
-private fun ErrorReportSystemBars() {
+internal fun ErrorReportSystemBars() {
     val context = LocalContext.current
     val view = LocalView.current
     val backgroundColor = TorvotiaColor.background.toArgb()
@@ -409,16 +409,16 @@ private fun ErrorReportSystemBars() {
         // was never added does nothing.
         onDispose {
             previousStates.forEach { state ->
-                state.window.statusBarColor = state.color
-                state.window.navigationBarColor = state.navigationColor
+                state.window.statusBarColor = state.statusBarColor
+                state.window.navigationBarColor = state.navigationBarColor
                 state.window.decorView.systemUiVisibility = state.systemUiVisibility
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    state.window.isStatusBarContrastEnforced = state.isStatusBarContrastEnforced
-                    state.window.isNavigationBarContrastEnforced = state.isNavigationBarContrastEnforced
+                    state.window.isStatusBarContrastEnforced = state.statusBarContrastEnforced
+                    state.window.isNavigationBarContrastEnforced = state.navigationContrastEnforced
                 }
                 WindowCompat.getInsetsController(state.window, state.window.decorView).apply {
-                    isAppearanceLightStatusBars = state.appearanceLightStatusBars
-                    isAppearanceLightNavigationBars = state.appearanceLightNavigationBars
+                    isAppearanceLightStatusBars = state.lightStatusBars
+                    isAppearanceLightNavigationBars = state.lightNavigationBars
                 }
             }
             decorView?.removeView(statusBarView)
@@ -677,7 +677,7 @@ private fun selectableChip(
 }
 
 @Composable
-private fun descriptionInput(
+internal fun descriptionInput(
     description: String,
     isSubmitting: Boolean,
     onDescriptionChange: (String) -> Unit
@@ -726,7 +726,7 @@ private fun descriptionInput(
 }
 
 @Composable
-private fun submitButton(
+internal fun submitButton(
     enabled: Boolean,
     isSubmitting: Boolean,
     bottomInset: Dp,
@@ -779,7 +779,7 @@ private fun submitButton(
 }
 
 @Composable
-private fun errorReportTopBar(
+internal fun errorReportTopBar(
     isSubmitting: Boolean,
     statusBarPadding: Boolean,
     onDismiss: () -> Unit

@@ -9,7 +9,7 @@ import com.torvotia.app.domain.Word
  * Wraps collocation content in a titled detail section, passing sentence playback straight
  * through.
  */
-private class ExamplesCollocationsItem(
+internal class ExamplesCollocationsItem(
     private val word: Word,
     private val audioState: AudioPlaybackUiState,
     private val onPlaySentence: (String) -> Unit
@@ -17,7 +17,7 @@ private class ExamplesCollocationsItem(
     @Composable
     operator fun invoke(item: LazyItemScope) {
         ReadingDetailSection("常用搭配") {
-            ExamplesCollocationsContent(word, audioState, onPlaySentence)
+            CollocationsContent(word, audioState, onPlaySentence).invoke()
         }
     }
 }

@@ -9,9 +9,9 @@ internal class ExamplesItem(
     private val word: Word,
     private val audioState: AudioPlaybackUiState,
     private val onPlaySentence: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         ReadingDetailSection("例句") {
             // One row per example, in list order. Each play callback captures its own
             // example.korean, and an empty list leaves the section without rows.

@@ -23,13 +23,13 @@ internal class ExternalListItemContent(
             word = ui.word,
             selected = ui.word.id in selectedIds.value,
             selectionMode = isSelectionMode,
-            onToggle = WordToggleAction(
-                ui,
+            onToggle = WordListWordToggleAction(
+                ui.word,
                 selectedIds,
                 selectedIdsInOrder,
             ),
-            onSelect = WordSelectAction(
-                ui,
+            onSelect = WordListWordSelectAction(
+                ui.word,
                 selectedWord,
             ),
         )

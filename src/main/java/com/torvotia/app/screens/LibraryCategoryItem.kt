@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.vocabulary.VocabularyLibraryUi
 
 @Composable
-private fun LazyItemScope.LibraryCategoryItem(
+internal fun LazyItemScope.LibraryCategoryItem(
     category: AndroidLibraryCategory,
     categoryLibraries: List<VocabularyLibraryUi>,
     currentLearningId: String?,

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.sp
 import com.torvotia.app.design.TorvotiaColor
 
 @Composable
-private fun LazyItemScope.LibraryPickerWarningItem(text: String) {
+internal fun LazyItemScope.LibraryPickerWarningItem(text: String) {
     // Warning colour at a small size; the fixed lineHeight keeps wrapped lines evenly spaced.
     Text(
         text = text,

@@ -10,7 +10,7 @@ import androidx.core.view.WindowCompat
 /**
  * Compose disposal result that undoes system bar changes for each captured window.
  */
-class SystemBarsRestorer(
+internal class SystemBarsRestorer(
     private val scope: DisposableEffectScope,
     private val originalStates: List<WindowSystemBarState>,
     private val decorView: ViewGroup?,

@@ -1,8 +1,4 @@
 package com.torvotia.app.screens
 
-/**
- * Says what the word list is shown for: browsing or one of two kinds of selection.
- */
-enum class VocabularyWordListMode {
-    Browse, ListeningSelection, TrainingSelection
-}
+/** Browse reads and marks the library's words; ListeningSelection picks words for listening mode. */
+enum class VocabularyWordListMode { Browse, ListeningSelection }

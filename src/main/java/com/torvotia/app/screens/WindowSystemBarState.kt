@@ -5,7 +5,7 @@ import android.view.Window
 /**
  * Pairs a window with its bar colours, visibility flags and contrast settings.
  */
-private data class WindowSystemBarState(
+internal data class WindowSystemBarState(
     val window: Window,
     val statusBarColor: Int,
     val navigationBarColor: Int,

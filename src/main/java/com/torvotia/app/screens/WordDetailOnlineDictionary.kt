@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 import android.net.Uri
 import androidx.compose.ui.graphics.Color
 
-private enum class WordDetailOnlineDictionary(
+internal enum class WordDetailOnlineDictionary(
     val title: String,
     val description: String,
     val tint: Color,

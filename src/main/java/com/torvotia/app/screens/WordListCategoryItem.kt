@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.torvotia.app.vocabulary.VocabularyWordUi
 
-private class WordListCategoryItem(
+internal class WordListCategoryItem(
     private val category: String,
     private val categoryWords: List<VocabularyWordUi>,
     private val expandedCategories: MutableState<Set<String>>,
@@ -14,9 +14,9 @@ private class WordListCategoryItem(
     private val mistakeCounts: MutableState<Map<String, Int>>,
     private val selectedIdsInOrder: MutableState<List<String>>,
     private val selectedWord: MutableState<VocabularyWordUi?>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val categoryExpanded = expandedCategories.value.contains(category)
         val currentSelectedIds = selectedIds.value
         val mistakeCounts = mistakeCounts.value

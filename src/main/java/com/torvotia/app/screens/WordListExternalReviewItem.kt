@@ -6,16 +6,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.torvotia.app.vocabulary.VocabularyExternalReviewWordUi
 
-private class WordListExternalReviewItem(
+internal class WordListExternalReviewItem(
     private val visibleExternalReviewWords: List<VocabularyExternalReviewWordUi>,
     private val selectedExternalReviewCount: Int,
     private val isSelectionMode: Boolean,
     private val externalReviewExpanded: MutableState<Boolean>,
     private val selectedIds: MutableState<Set<String>>,
     private val selectedIdsInOrder: MutableState<List<String>>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val total = visibleExternalReviewWords.size
         val expanded = externalReviewExpanded.value
         // The count comes from the caller, not derived from selectedIds here.

@@ -23,12 +23,12 @@ internal class WordListItemContent(
             word = ui,
             selected = ui.id in selectedIds.value,
             mistakeCount = mistakeCounts.value[ui.id],
-            onToggle = ToggleRowAction(
+            onToggle = WordListWordToggleAction(
                 ui,
                 selectedIds,
                 selectedIdsInOrder,
             ),
-            onSelect = SelectRowAction(
+            onSelect = WordListWordSelectAction(
                 ui,
                 selectedWord,
             ),

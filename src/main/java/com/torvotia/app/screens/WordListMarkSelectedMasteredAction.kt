@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Function object for the mastered action. The selected words are fixed when it is built; the word
  * list, selection and filter are passed as holders for markSelectedMastered to read and update.
  */
-private class WordListMarkSelectedMasteredAction(
+internal class WordListMarkSelectedMasteredAction(
     private val selectedWords: List<VocabularyWordUi>,
     private val scope: CoroutineScope,
     private val actionMessage: MutableState<String>,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * construction; the state holders are passed through, so updateSelectedFavorites reads and sets
  * their values when tapped.
  */
-private class WordListSelectedFavoritesAction(
+internal class WordListSelectedFavoritesAction(
     private val selectedWords: List<VocabularyWordUi>,
     private val scope: CoroutineScope,
     private val selectedFilter: MutableState<AndroidWordListFilter>,

@@ -6,7 +6,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
 /**
  * Selecting a word replaces whatever word was selected before.
  */
-private class WordListWordSelectAction(
+internal class WordListWordSelectAction(
     private val word: VocabularyWordUi,
     private val selectedWord: MutableState<VocabularyWordUi?>
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
 /**
  * Toggles one word through the same toggleWord helper the category item uses.
  */
-private class WordListWordToggleAction(
+internal class WordListWordToggleAction(
     private val word: VocabularyWordUi,
     private val selectedIds: MutableState<Set<String>>,
     private val selectedIdsInOrder: MutableState<List<String>>

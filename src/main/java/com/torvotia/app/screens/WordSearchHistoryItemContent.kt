@@ -30,10 +30,10 @@ class WordSearchHistoryItemContent(
     private val items: List<String>,
     private val onApply: (String) -> Unit,
     private val onRemove: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+    operator fun LazyItemScope.invoke(index: Int) {
         // One query value feeds both apply and remove, so both act on this row.
         val query = items[index]
         Row(
