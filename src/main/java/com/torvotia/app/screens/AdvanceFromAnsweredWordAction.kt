@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope
 
 // Callable reference to advanceFromAnsweredWord with the word learning screen's state bound in.
 @Suppress("LongParameterList")
-private class AdvanceFromAnsweredWordAction(
+internal class AdvanceFromAnsweredWordAction(
     private val previousEntry: MutableState<AndroidLearningHistoryEntry?>,
-    private val stage: MutableState<AndroidLearningStage?>,
-    private val selectedOptionId: MutableState<String>,
+    private val stage: MutableState<AndroidLearningStage>,
+    private val selectedOptionId: MutableState<String?>,
     private val pendingMark: MutableState<DailyLearningMark?>,
     private val currentLearningOptions: MutableState<List<AndroidLearningOption>>,
-    private val selectedDetailTab: MutableState<AndroidWordDetailTab?>,
+    private val selectedDetailTab: MutableState<AndroidWordDetailTab>,
     private val answeredEntry: MutableState<AndroidLearningHistoryEntry?>,
     private val revealedReviewOptionIds: MutableState<Set<String>>,
     private val sessionCompleted: MutableState<Boolean>,
-    private val timerStartedAtMs: MutableState<Long>,
+    private val timerStartedAtMs: MutableState<Long?>,
     private val session: MutableState<VocabularySessionUi?>,
     private val allWordsFinished: MutableState<Boolean>,
     private val showProgress: MutableState<Boolean>,

@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope
 
 // Second callable reference to advanceFromAnsweredWord, used from another place in the screen.
 @Suppress("LongParameterList")
-private class AdvanceFromAnsweredWordSecondAction(
+internal class AdvanceFromAnsweredWordSecondAction(
     private val previousEntry: MutableState<AndroidLearningHistoryEntry?>,
-    private val stage: MutableState<AndroidLearningStage?>,
-    private val selectedOptionId: MutableState<String>,
+    private val stage: MutableState<AndroidLearningStage>,
+    private val selectedOptionId: MutableState<String?>,
     private val pendingMark: MutableState<DailyLearningMark?>,
     private val currentLearningOptions: MutableState<List<AndroidLearningOption>>,
-    private val selectedDetailTab: MutableState<AndroidWordDetailTab?>,
+    private val selectedDetailTab: MutableState<AndroidWordDetailTab>,
     private val answeredEntry: MutableState<AndroidLearningHistoryEntry?>,
     private val revealedReviewOptionIds: MutableState<Set<String>>,
     private val sessionCompleted: MutableState<Boolean>,
-    private val timerStartedAtMs: MutableState<Long>,
+    private val timerStartedAtMs: MutableState<Long?>,
     private val session: MutableState<VocabularySessionUi?>,
     private val allWordsFinished: MutableState<Boolean>,
     private val showProgress: MutableState<Boolean>,

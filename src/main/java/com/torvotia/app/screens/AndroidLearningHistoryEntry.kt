@@ -6,7 +6,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
 /**
  * selectedOptionId may be null, meaning no option id is recorded for this word.
  */
-private data class AndroidLearningHistoryEntry(
+internal data class AndroidLearningHistoryEntry(
     val word: VocabularyWordUi,
     val options: List<AndroidLearningOption>,
     val selectedOptionId: String?,

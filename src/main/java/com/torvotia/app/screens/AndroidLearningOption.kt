@@ -7,7 +7,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
  * id is the value that AndroidLearningHistoryEntry.selectedOptionId records; sourceWord defaults
  * to null.
  */
-private data class AndroidLearningOption(
+internal data class AndroidLearningOption(
     val id: String,
     val definition: WordDefinition,
     val isCorrect: Boolean,

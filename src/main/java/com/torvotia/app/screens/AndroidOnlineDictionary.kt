@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 import android.net.Uri
 import androidx.compose.ui.graphics.Color
 
-private enum class AndroidOnlineDictionary(val title: String, val description: String, val tint: Color) {
+internal enum class AndroidOnlineDictionary(val title: String, val description: String, val tint: Color) {
     Naver("Naver词典", "韩中词典，释义详尽", Color(0xFF22C55E)),
     KrDict("国立国语院", "韩国国立国语院官方词典", Color(0xFF2196F3)),
     Hujiang("沪江小D", "沪江韩语词典", Color(0xFFFF9800));

@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * Reordering entries changes their ordinals and the order of entries.
  */
-private enum class AndroidWordDetailTab(val title: String) {
+internal enum class AndroidWordDetailTab(val title: String) {
     ExamplesCollocations("例句搭配"),
     RelatedWords("关联词"),
     Corpus("语料"),

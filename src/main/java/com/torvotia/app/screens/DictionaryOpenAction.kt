@@ -10,7 +10,7 @@ import com.torvotia.app.vocabulary.VocabularyWordUi
  * Click handler that opens the dictionary's search page for the word's Korean form in whichever
  * app handles the link.
  */
-class DictionaryOpenAction(
+internal class DictionaryOpenAction(
     private val scope: LazyItemScope,
     private val context: Context,
     private val dictionary: AndroidOnlineDictionary,

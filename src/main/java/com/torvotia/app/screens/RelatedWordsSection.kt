@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import com.torvotia.app.audio.AudioPlaybackUiState
 import com.torvotia.app.vocabulary.VocabularyWordUi
 
-private class RelatedWordsSection(
+internal class RelatedWordsSection(
     private val wordUi: VocabularyWordUi,
     private val audioState: AudioPlaybackUiState,
     private val onPlayWord: (String) -> Unit,

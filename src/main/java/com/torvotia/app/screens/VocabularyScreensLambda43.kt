@@ -13,6 +13,6 @@ import com.torvotia.app.design.TorvotiaIcons
  * Back chevron at 18dp. The description "返回" (back) gives screen readers a label for the glyph.
  */
 @Composable
-private fun VocabularyScreensLambda43() {
+internal fun VocabularyScreensLambda43() {
     Icon(TorvotiaIcons.chevronLeft, "返回", Modifier.size(18.dp), TorvotiaColor.textPrimary)
 }

@@ -14,6 +14,6 @@ import com.torvotia.app.design.TorvotiaIcons
  * secondary control.
  */
 @Composable
-private fun VocabularyScreensLambda45() {
+internal fun VocabularyScreensLambda45() {
     Icon(TorvotiaIcons.clockArrowCirclepath, "查看上一个单词", Modifier.size(21.dp), TorvotiaColor.textSecondary)
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  * Item-scope placeholder for a word that has no example sentences or collocations yet.
  */
 @Composable
-private fun LazyItemScope.VocabularyScreensLambda46() {
+internal fun LazyItemScope.VocabularyScreensLambda46() {
     DetailEmptyText("暂无例句和搭配")
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  * Item-scope placeholder for a word that has no related words yet.
  */
 @Composable
-private fun LazyItemScope.VocabularyScreensLambda47() {
+internal fun LazyItemScope.VocabularyScreensLambda47() {
     DetailEmptyText("暂无关联词")
 }

@@ -487,10 +487,10 @@ internal class WordLearningScreenContent(
                                 LearningDetailBottomBar(
                                     mark = displayedMark,
                                     nextLabel = previousLabel,
-                                    saving = !isSaving,
+                                    saving = isSaving,
                                     onPreviousWord = onPreviousClick,
                                     onShowQuickSpelling = onQuickSpellingClick,
-                                    onMarkExplicit = WordLearningNextAction(
+                                    onMarkExplicit = AdvanceFromAnsweredWordAction(
                                         previousEntryDelegate,
                                         stageDelegate,
                                         selectedOptionIdDelegate,
@@ -529,9 +529,9 @@ internal class WordLearningScreenContent(
                                 }
                                 LearningReviewBottomBar(
                                     nextLabel = nextLabel,
-                                    saving = !isSaving,
+                                    saving = isSaving,
                                     onPreviousWord = onPreviousClick,
-                                    onNextWord = WordLearningNextAction(
+                                    onNextWord = AdvanceFromAnsweredWordSecondAction(
                                         previousEntryDelegate,
                                         stageDelegate,
                                         selectedOptionIdDelegate,

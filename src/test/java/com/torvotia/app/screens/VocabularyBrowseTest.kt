@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ApplicationProvider
 import com.torvotia.app.auth.AuthClient
+import com.torvotia.app.database.TorvotiaDatabase
 import com.torvotia.app.design.TorvotiaTheme
 import com.torvotia.app.domain.WordFamiliarity
 import com.torvotia.app.testing.StubServerRule
@@ -18,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -36,6 +38,10 @@ class VocabularyBrowseTest {
     }
 
     @get:Rule val compose = createComposeRule()
+
+    /** One device, one user at a time: the local cache starts empty for each test's new user. */
+    @Before
+    fun emptyCache() = kotlin.concurrent.thread { TorvotiaDatabase.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables() }.join()
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val repository = VocabularyRepository(context)
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.torvotia.app.database.TorvotiaDatabase
 import com.torvotia.app.design.TorvotiaTheme
 import com.torvotia.app.testing.StubServerRule
 import com.torvotia.app.ui.AppRoute
@@ -12,6 +13,7 @@ import com.torvotia.app.vocabulary.VocabularyQueueMode
 import com.torvotia.app.vocabulary.VocabularyRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -28,6 +30,10 @@ class VocabularyHomeTest {
     }
 
     @get:Rule val compose = createComposeRule()
+
+    /** One device, one user at a time: the local cache starts empty for each test's new user. */
+    @Before
+    fun emptyCache() = kotlin.concurrent.thread { TorvotiaDatabase.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables() }.join()
     private val repository = VocabularyRepository(ApplicationProvider.getApplicationContext())
 
     @Test

@@ -253,8 +253,13 @@ final class VocabularyApi {
                 mark.remove("wordProgress");
                 String dateKey = c.str("dateKey").isEmpty() ? LocalDate.now().toString() : c.str("dateKey");
                 mark.addProperty("dateKey", dateKey);
-                Session session = c.str("sessionId").isEmpty() ? null : h.sessions.values().stream()
-                        .filter(x -> x.id.equals(c.str("sessionId"))).findFirst().orElse(null);
+                // A mark from outside a session (the word list, the mastered toggle) counts in today's
+                // session that holds the word.
+                Session session = h.sessions.values().stream()
+                        .filter(x -> c.str("sessionId").isEmpty()
+                                ? x.dateKey.equals(dateKey) && x.states.containsKey(wordId)
+                                : x.id.equals(c.str("sessionId")))
+                        .findFirst().orElse(null);
                 JsonObject state = session == null ? null : session.states.get(wordId);
                 String category = state != null ? state.get("initialCategory").getAsString()
                         : isNewFamiliarity(c.str("familiarityBefore")) ? "new" : "review";

@@ -1,0 +1,127 @@
+package com.torvotia.app.screens
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.torvotia.app.database.TorvotiaDatabase
+import com.torvotia.app.design.TorvotiaTheme
+import com.torvotia.app.domain.DailyLearningMark
+import com.torvotia.app.domain.WordFamiliarity
+import com.torvotia.app.testing.StubServerRule
+import com.torvotia.app.vocabulary.VocabularyQueueMode
+import com.torvotia.app.vocabulary.VocabularyRepository
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 8 and the rules it rests on: today's queue, the daily answer rule, FSRS intervals, pending counts. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h860dp")
+class WordLearningTest {
+    companion object {
+        @get:ClassRule @JvmStatic val stub = StubServerRule()
+    }
+
+    @get:Rule val compose = createComposeRule()
+    private val repository = VocabularyRepository(ApplicationProvider.getApplicationContext())
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun learn(mode: VocabularyQueueMode) =
+        compose.setContent { TorvotiaTheme { WordLearningScreen(onBack = {}, queueMode = mode, onRoute = {}) } }
+
+    @Before
+    fun signIn() {
+        // One device, one user at a time: the local cache starts empty for each test's new user.
+        kotlin.concurrent.thread { TorvotiaDatabase.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables() }.join()
+        stub.signIn()
+        runBlocking { repository.prepareCurrentVocabularyLibrary() }
+    }
+
+    private fun dailyTarget(target: Int) = runBlocking {
+        repository.networkClient.putJson("/api/vocabulary-home/preferences", JSONObject().put("dailyTarget", target), true)
+    }
+
+    @Test
+    fun newWordsAreAnsweredUntilTheSessionCompletes() {
+        dailyTarget(2)
+        learn(VocabularyQueueMode.New)
+        waitForText("가다")
+        compose.onNodeWithText("点击屏幕查看选项").performClick()
+        compose.onNodeWithText("动词  去").performClick()
+        waitForText("回答正确")
+        compose.onNodeWithText("下一个").performClick()
+        waitForText("오다")
+        compose.onNodeWithText("点击屏幕查看选项").performClick()
+        compose.onNodeWithText("动词  来").performClick()
+        waitForText("完成学习")
+        compose.onNodeWithText("完成学习").performClick()
+        waitForText("今日任务已完成")
+        val today = runBlocking { repository.loadHome() }.today
+        assertEquals(2, today.newWordsLearned)
+        assertEquals(0, today.pendingNewWords)
+        assertEquals(38, today.availableNewWords)
+        assertEquals(1, today.consecutiveDays)
+    }
+
+    @Test
+    fun anUnknownWordComesBackFourCardsLater() {
+        learn(VocabularyQueueMode.New)
+        waitForText("가다")
+        compose.onNodeWithText("点击屏幕查看选项").performClick()
+        compose.onNodeWithText("不认识").performClick()
+        waitForText("例句搭配")
+        val session = runBlocking { repository.loadSession(VocabularyQueueMode.New) }
+        assertEquals("topik1-001", session.activeQueueWordIds[4])
+        assertEquals(30, session.activeQueueWordIds.size)
+        val word = runBlocking { repository.currentLibraryWords() }.first { it.id == "topik1-001" }
+        assertEquals(WordFamiliarity.Strange, word.familiarity)
+    }
+
+    @Test
+    fun marksScheduleByFsrsAndCountInTodaysStatistics() = runBlocking {
+        val session = repository.loadSession(VocabularyQueueMode.New)
+        val (first, second) = session.activeWords
+        repository.recordMark(first, session.libraryId, session.queueMode, session.sessionId, 0, emptyList(), DailyLearningMark.Recognized)
+        repository.recordMark(second, session.libraryId, session.queueMode, session.sessionId, 0, emptyList(), DailyLearningMark.Unknown)
+        val words = repository.currentLibraryWords().associateBy { it.id }
+        val known = words.getValue(first.id).progress
+        val unknown = words.getValue(second.id).progress
+        assertTrue(known.nextReviewDate!!.isAfter(unknown.nextReviewDate!!))
+        assertTrue(!unknown.nextReviewDate!!.isBefore(LocalDate.now()))
+        // A later mark the same day keeps the schedule.
+        repository.recordMark(words.getValue(second.id), session.libraryId, session.queueMode, session.sessionId, 0, emptyList(), DailyLearningMark.Recognized)
+        assertEquals(unknown.nextReviewDate, repository.currentLibraryWords().first { it.id == second.id }.progress.nextReviewDate)
+        val stats = repository.networkClient.getJson("/api/vocabulary-home/today-first-mark-stats?libraryId=topik1", true).getJSONObject("data")
+        assertEquals(1, stats.getInt("recognizedCount"))
+        assertEquals(1, stats.getInt("unknownCount"))
+        // Learned words are offered for early review until they are due.
+        assertEquals(2, repository.loadFreeModeAvailability().earlyReviewCount)
+        assertEquals(2, repository.loadSession(VocabularyQueueMode.EarlyReview).activeWords.size)
+    }
+
+    @Test
+    fun masteredWordLeavesTheQueueFromTheTopBar() {
+        learn(VocabularyQueueMode.New)
+        waitForText("가다")
+        compose.onNodeWithText("标为掌握").performClick()
+        waitForText("오다")
+        val word = runBlocking { repository.currentLibraryWords() }.first { it.id == "topik1-001" }
+        assertEquals(WordFamiliarity.Mastered, word.familiarity)
+        assertEquals(29, runBlocking { repository.loadHome() }.today.pendingNewWords)
+    }
+}
