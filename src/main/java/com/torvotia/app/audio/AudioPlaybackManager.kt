@@ -338,16 +338,7 @@ class AudioPlaybackManager private constructor(context: Context) {
         _state.value = AudioPlaybackUiState()
     }
 
-    fun buttonStateFor(text: String): AudioButtonState {
-        val currentState = _state.value
-        // The text is compared after trimming, matching how it was stored in the state.
-        if (currentState.currentText != text.trim()) return AudioButtonState.Idle
-        return when (currentState.status) {
-            AudioPlaybackStatus.Loading -> AudioButtonState.Loading
-            AudioPlaybackStatus.Playing -> AudioButtonState.Playing
-            else -> AudioButtonState.Idle
-        }
-    }
+    fun buttonStateFor(text: String): AudioButtonState = buttonStateFor(_state.value, text)
 
     suspend fun precache(texts: List<String>, voice: String = KoreanVoice) {
         withContext(Dispatchers.IO) {

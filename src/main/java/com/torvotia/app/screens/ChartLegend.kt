@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * square defaults to false, so a caller sets it only when it wants a square.
  */
-private data class ChartLegend(
+internal data class ChartLegend(
     val label: String,
     val color: Color,
     val square: Boolean = false,

@@ -6,13 +6,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 
-import com.torvotia.app.audio.AudioButtonState
+import com.torvotia.app.audio.AudioPlaybackUiState
+import com.torvotia.app.audio.buttonStateFor
 import com.torvotia.app.audio.AudioPlaybackManager
 
 class KoreanAlphabetGridItem(
     private val items: List<Any>,
     private val selectedSymbol: MutableState<String>,
-    private val audioState: State<AudioButtonState>,
+    private val audioState: State<AudioPlaybackUiState>,
     private val audioManager: AudioPlaybackManager
 ) {
 

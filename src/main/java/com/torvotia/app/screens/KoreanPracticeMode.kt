@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import com.torvotia.app.design.TorvotiaColor
 import com.torvotia.app.design.TorvotiaIcons
 
-private enum class KoreanPracticeMode {
+internal enum class KoreanPracticeMode {
     StrokeAnimation,
     Handwriting;
 

@@ -5,8 +5,8 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Path
 import kotlin.math.sqrt
 
-private data class KoreanStrokeSegment(
-    val id: Int,
+internal data class KoreanStrokeSegment(
+    val index: Int,
     val kind: KoreanStrokeKind,
     val points: List<KoreanStrokePoint>,
 ) {

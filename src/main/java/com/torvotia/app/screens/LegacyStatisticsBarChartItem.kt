@@ -8,7 +8,7 @@ import com.torvotia.app.vocabulary.VocabularyHomeData
 import com.torvotia.app.vocabulary.VocabularyMasteryDistribution
 
 @Composable
-private fun LazyItemScope.LegacyStatisticsBarChartItem(
+internal fun LazyItemScope.LegacyStatisticsBarChartItem(
     homeData: MutableState<VocabularyHomeData?>,
     distribution: MutableState<VocabularyMasteryDistribution?>,
 ) {

@@ -7,7 +7,7 @@ import com.torvotia.app.design.TorvotiaIcons
 import com.torvotia.app.vocabulary.VocabularyHomeData
 
 @Composable
-private fun LazyItemScope.LegacyStatisticsCalendarItem(homeData: MutableState<VocabularyHomeData?>) {
+internal fun LazyItemScope.LegacyStatisticsCalendarItem(homeData: MutableState<VocabularyHomeData?>) {
     StatisticsSectionHeader(
         icon = TorvotiaIcons.checkCircleFill,
         title = "打卡日历",

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.vocabulary.VocabularyHomeData
 
 @Composable
-private fun LazyItemScope.LegacyStatisticsProgressItem(homeData: MutableState<VocabularyHomeData?>) {
+internal fun LazyItemScope.LegacyStatisticsProgressItem(homeData: MutableState<VocabularyHomeData?>) {
     // Passes null through until home data has loaded.
     VocabularyProgressStatsCard(
         homeData = homeData.value,
