@@ -45,6 +45,7 @@ public final class StubServer {
         // The registration point: one line an area.
         AuthApi.register(this);
         VocabularyApi.register(this);
+        TtsApi.register(this);
     }
 
     /** Starts a server on a free loopback port (tests). */
