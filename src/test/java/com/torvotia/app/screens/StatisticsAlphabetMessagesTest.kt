@@ -54,7 +54,7 @@ class StatisticsAlphabetMessagesTest {
         compose.setContent { TorvotiaTheme { StatisticsScreen(onBack = {}) } }
         waitForText("新词 3 · 复习 0")
         compose.onNodeWithText("学习 3 分钟 · 阅读 0 分钟").assertExists()
-        compose.onNodeWithText("共 40 词").assertExists()
+        waitForText("共 40 词")
     }
 
     @Test
