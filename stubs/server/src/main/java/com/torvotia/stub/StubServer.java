@@ -53,6 +53,7 @@ public final class StubServer {
         ReadingApi.register(this);
         PaymentsApi.register(this);
         ProfileApi.register(this);
+        TtsApi.register(this);
     }
 
     /** Starts a server on a free loopback port (tests). */
