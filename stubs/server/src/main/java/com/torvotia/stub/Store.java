@@ -45,6 +45,15 @@ public final class Store {
             return (T) state.computeIfAbsent(key, k -> init.get());
         }
 
+        /** Clears the word-learning progress of each of this user's states that keeps some; returns how many records went. */
+        public synchronized int clearLearningProgress() {
+            int cleared = 0;
+            for (Object value : state.values()) {
+                if (value instanceof LearningProgress progress) cleared += progress.clearLearningProgress();
+            }
+            return cleared;
+        }
+
         public JsonObject toJson() {
             JsonObject json = new JsonObject();
             json.addProperty("id", id);
@@ -59,6 +68,12 @@ public final class Store {
             json.addProperty("freeParagraphTranslationCount", freeParagraphTranslationCount);
             return json;
         }
+    }
+
+    /** An area's per-user state that keeps word-learning progress (marks, sessions, spelling records). */
+    public interface LearningProgress {
+        /** Drops the progress, keeping the user's settings; returns how many records went. */
+        int clearLearningProgress();
     }
 
     private record Token(String userId, Instant expiresAt) {}

@@ -52,6 +52,9 @@ public final class StubServer {
         GrammarApi.register(this);
         PracticeApi.register(this);
         ReadingApi.register(this);
+        PaymentsApi.register(this);
+        ProfileApi.register(this);
+        TtsApi.register(this);
     }
 
     /** Starts a server on a free loopback port (tests). */

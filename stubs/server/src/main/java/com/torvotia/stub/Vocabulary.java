@@ -16,6 +16,9 @@ public final class Vocabulary {
     private final Map<String, List<JsonObject>> wordsByLibrary = new LinkedHashMap<>();
     private final Map<String, JsonObject> wordsById = new LinkedHashMap<>();
     private final Map<String, String> libraryOfWord = new LinkedHashMap<>();
+    /** Per library: the seed's version, then the word id changed on the way to each later version. */
+    private final Map<String, Integer> seedVersions = new LinkedHashMap<>();
+    private final Map<String, List<String>> changes = new LinkedHashMap<>();
 
     Vocabulary(JsonObject seed) {
         for (JsonElement element : seed.getAsJsonArray("libraries")) {
@@ -32,6 +35,8 @@ public final class Vocabulary {
             library.addProperty("wordCount", list.size());
             libraries.put(id, library);
             wordsByLibrary.put(id, list);
+            seedVersions.put(id, library.has("version") ? library.get("version").getAsInt() : 1);
+            changes.put(id, new ArrayList<>());
         }
     }
 
@@ -107,6 +112,67 @@ public final class Vocabulary {
             ranks.get(rank).add(word);
         }
         return ranks.stream().flatMap(List::stream).limit(limit).map(JsonObject::deepCopy).toList();
+    }
+
+    /** Adds a word to a library, or replaces the one with its id; the library's version goes up by one. */
+    public synchronized void putWord(String libraryId, JsonObject word) {
+        List<JsonObject> words = wordsByLibrary.get(libraryId);
+        String id = word.get("id").getAsString();
+        JsonObject copy = word.deepCopy();
+        int index = words.indexOf(wordsById.get(id));
+        if (index >= 0) {
+            words.set(index, copy);
+        } else {
+            if (!copy.has("sortIndex")) copy.addProperty("sortIndex", words.size());
+            words.add(copy);
+        }
+        wordsById.put(id, copy);
+        libraryOfWord.put(id, libraryId);
+        changed(libraryId, id);
+    }
+
+    /** Removes a word from a library; the library's version goes up by one. */
+    public synchronized void removeWord(String libraryId, String wordId) {
+        if (wordsByLibrary.get(libraryId).remove(wordsById.get(wordId))) {
+            wordsById.remove(wordId);
+            libraryOfWord.remove(wordId);
+            changed(libraryId, wordId);
+        }
+    }
+
+    private void changed(String libraryId, String wordId) {
+        changes.get(libraryId).add(wordId);
+        JsonObject library = libraries.get(libraryId);
+        library.addProperty("version", seedVersions.get(libraryId) + changes.get(libraryId).size());
+        library.addProperty("wordCount", wordsByLibrary.get(libraryId).size());
+    }
+
+    /**
+     * What a client holding clientVersion of a library lacks: the words changed since (upsert) and the ids
+     * removed since (delete). A client with no version, one older than the seed or one ahead must sync in full.
+     */
+    public synchronized JsonObject changesSince(String libraryId, int clientVersion) {
+        int seedVersion = seedVersions.get(libraryId);
+        List<String> log = changes.get(libraryId);
+        int serverVersion = seedVersion + log.size();
+        boolean full = clientVersion < seedVersion || clientVersion > serverVersion;
+        java.util.Set<String> changed = new java.util.LinkedHashSet<>(full ? List.of() : log.subList(clientVersion - seedVersion, log.size()));
+        JsonArray upsert = new JsonArray();
+        JsonArray delete = new JsonArray();
+        for (String id : changed) {
+            if (libraryId.equals(libraryOfWord.get(id))) upsert.add(wordsById.get(id).deepCopy());
+            else delete.add(id);
+        }
+        JsonObject updates = new JsonObject();
+        updates.add("upsert", upsert);
+        updates.add("delete", delete);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("libraryId", libraryId);
+        reply.addProperty("serverVersion", serverVersion);
+        reply.addProperty("fullSyncRequired", full);
+        reply.addProperty("hasUpdates", !changed.isEmpty());
+        reply.add("updatesV2", updates);
+        return reply;
     }
 
     private static boolean definitionsHold(JsonObject word, String q) {
