@@ -16,6 +16,7 @@ import com.torvotia.app.domain.WordFamiliarity
 import com.torvotia.app.testing.StubServerRule
 import com.torvotia.app.vocabulary.VocabularyRepository
 import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,10 +107,7 @@ class VocabularyBrowseTest {
 
     @Test
     fun wordDetailFromTheListReportsAnError() {
-        stub.signIn()
-        // The error-report endpoint is the practice area's; until it is on main this test answers it.
-        val reports = mutableListOf<String>()
-        stub.server.post("/api/error-reports") { c -> c.user(); reports.add(c.str("wordId") + "/" + c.str("errorCategory")); mapOf("id" to "report") }
+        val userId = stub.signIn().userId
         runBlocking { repository.prepareCurrentVocabularyLibrary() }
         compose.setContent { TorvotiaTheme { WordListScreen(mode = VocabularyWordListMode.Browse, onBack = {}, onStartListening = {}) } }
         waitForText("가다")
@@ -121,7 +119,8 @@ class VocabularyBrowseTest {
         compose.onNode(hasSetTextAction()).performTextInput("释义不完整")
         compose.onNodeWithText("提交报错").performClick()
         waitForText("报错已提交")
-        assertEquals(listOf("topik1-001/definition"), reports)
+        val reports = stub.server.store().userById(userId).state<MutableList<JsonObject>>("errorReports") { mutableListOf() }
+        assertEquals(listOf("topik1-001/definition"), reports.map { it.get("wordId").asString + "/" + it.get("errorCategory").asString })
     }
 
     @Test
