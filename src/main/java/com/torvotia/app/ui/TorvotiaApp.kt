@@ -2,6 +2,7 @@ package com.torvotia.app.ui
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.SharedPreferences
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -27,7 +28,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -63,6 +68,7 @@ import com.torvotia.app.network.AccountInvalidatedException
 import com.torvotia.app.practice.ExamPracticeTarget
 import com.torvotia.app.screens.*
 import com.torvotia.app.vocabulary.VocabularyRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private const val PrefPreparedVocabularyUserId = "prepared_vocabulary_user_id"
@@ -162,13 +168,17 @@ fun TorvotiaApp() {
     }
     // The stored session is read synchronously on first composition, so a signed-in user skips
     // onboarding without a frame of the login screen.
-    var session by remember { mutableStateOf(authClient.loadSession()) }
+    val sessionState = remember { mutableStateOf(authClient.loadSession()) }
+    var session by sessionState
     // Seeded from preferences so the prepared id survives process death as well as recreation.
-    var preparedVocabularyUserId by rememberSaveable {
+    val preparedVocabularyUserIdState = rememberSaveable {
         mutableStateOf(startupPrefs.getString(PrefPreparedVocabularyUserId, null))
     }
-    var isPreparingData by rememberSaveable { mutableStateOf(false) }
-    var forceStartupVocabularyPrepare by rememberSaveable { mutableStateOf(false) }
+    var preparedVocabularyUserId by preparedVocabularyUserIdState
+    val isPreparingDataState = rememberSaveable { mutableStateOf(false) }
+    var isPreparingData by isPreparingDataState
+    val forceStartupVocabularyPrepareState = rememberSaveable { mutableStateOf(false) }
+    var forceStartupVocabularyPrepare by forceStartupVocabularyPrepareState
     // Copied to a local so the null check smart-casts; the delegated state property cannot be
     // smart-cast.
     val activeSession = session
@@ -176,46 +186,16 @@ fun TorvotiaApp() {
     val shouldPrepareData = activeSession != null &&
             (forceStartupVocabularyPrepare || preparedVocabularyUserId != activeSession.userId)
 
-    // Removing the stored prepared id as well means the next sign-in, even by the same user,
-    // prepares the vocabulary library again.
-    fun clearAuthenticatedSession() {
-        authClient.clearSession()
-        session = null
-        preparedVocabularyUserId = null
-        isPreparingData = false
-        forceStartupVocabularyPrepare = false
-        startupPrefs.edit()
-            .remove(PrefPreparedVocabularyUserId)
-            .apply()
-    }
-
-    // Both callers and the resume observer can run this concurrently; the user id is read before
-    // the network call so a result for a user who has since signed out or switched is dropped.
-    suspend fun refreshActiveProfile(stage: String) {
-        val userId = session?.userId ?: return
-        // If the stored credentials were cleared while this composition still holds a session, the
-        // app returns to onboarding without a network call.
-        if (authClient.loadSession() == null) {
-            println("⚠️ 【账号权限同步】本地凭证已清空，返回登录页")
-            clearAuthenticatedSession()
-            return
-        }
-        runCatching { authClient.fetchProfile() }
-            .onSuccess { refreshedSession ->
-                // Only apply the profile if the same user is still signed in.
-                if (session?.userId == userId && refreshedSession.userId == userId) {
-                    session = refreshedSession
-                }
-            }
-            .onFailure { error ->
-                if (error !is AccountInvalidatedException && authClient.loadSession() != null) {
-                    println("⚠️ 【账号权限同步】${stage} 刷新 profile 失败，继续使用本地缓存: ${error.message}")
-                } else {
-                    println("⚠️ 【账号权限同步】${stage} 检测到账号已失效，返回登录页: ${error.message}")
-                    clearAuthenticatedSession()
-                }
-            }
-    }
+    // The fragments (TorvotiaAppRefreshActiveProfileRef, TorvotiaAppKtExternalSyntheticLambda9) hold
+    // these states and call the top-level functions below.
+    val refreshActiveProfile = TorvotiaAppRefreshActiveProfileRef(
+        authClient, sessionState, startupPrefs, preparedVocabularyUserIdState, isPreparingDataState,
+        forceStartupVocabularyPrepareState
+    )
+    fun clearAuthenticatedSession() = clearAuthenticatedSession(
+        authClient, sessionState, startupPrefs, preparedVocabularyUserIdState, isPreparingDataState,
+        forceStartupVocabularyPrepareState
+    )
 
     // Keyed on the user id rather than the session object, so a profile refresh for the same user
     // does not reset these crash keys.
@@ -235,16 +215,11 @@ fun TorvotiaApp() {
     // event time, not the captured activeSession.
     DisposableEffect(lifecycleOwner, activeSession?.userId) {
         val owner = lifecycleOwner
-            ?: return@DisposableEffect onDispose { }
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME && session != null) {
-                coroutineScope.launch {
-                    refreshActiveProfile("前台恢复")
-                }
-            }
-        }
-        owner.lifecycle.addObserver(observer)
-        onDispose { owner.lifecycle.removeObserver(observer) }
+            ?: return@DisposableEffect TorvotiaAppOnDispose1()
+        TorvotiaAppKtExternalSyntheticLambda9(
+            owner, coroutineScope, sessionState, authClient, startupPrefs, preparedVocabularyUserIdState,
+            isPreparingDataState, forceStartupVocabularyPrepareState
+        ).invoke(this)
     }
 
     // Keyed on the user id and the force flag, so it runs after each sign-in or user change.
@@ -300,6 +275,93 @@ fun TorvotiaApp() {
             }
         }
     }
+}
+
+// Removing the stored prepared id as well means the next sign-in, even by the same user,
+// prepares the vocabulary library again.
+internal fun clearAuthenticatedSession(
+    client: AuthClient,
+    session: MutableState<AuthSession?>,
+    startupPrefs: SharedPreferences,
+    preparedUserId: MutableState<String?>,
+    isPreparingData: MutableState<Boolean>,
+    forceStartupVocabularyPrepare: MutableState<Boolean>,
+) {
+    client.clearSession()
+    session.value = null
+    preparedUserId.value = null
+    isPreparingData.value = false
+    forceStartupVocabularyPrepare.value = false
+    startupPrefs.edit()
+        .remove(PrefPreparedVocabularyUserId)
+        .apply()
+}
+
+// Both callers and the resume observer can run this concurrently; the user id is read before
+// the network call so a result for a user who has since signed out or switched is dropped.
+internal suspend fun refreshActiveProfile(
+    client: AuthClient,
+    session: MutableState<AuthSession?>,
+    startupPrefs: SharedPreferences,
+    preparedUserId: MutableState<String?>,
+    isPreparingData: MutableState<Boolean>,
+    forceStartupVocabularyPrepare: MutableState<Boolean>,
+    stage: String,
+) {
+    fun clearAuthenticatedSession() = clearAuthenticatedSession(
+        client, session, startupPrefs, preparedUserId, isPreparingData, forceStartupVocabularyPrepare
+    )
+    val userId = session.value?.userId ?: return
+    // If the stored credentials were cleared while this composition still holds a session, the
+    // app returns to onboarding without a network call.
+    if (client.loadSession() == null) {
+        println("⚠️ 【账号权限同步】本地凭证已清空，返回登录页")
+        clearAuthenticatedSession()
+        return
+    }
+    runCatching { client.fetchProfile() }
+        .onSuccess { refreshedSession ->
+            // Only apply the profile if the same user is still signed in.
+            if (session.value?.userId == userId && refreshedSession.userId == userId) {
+                session.value = refreshedSession
+            }
+        }
+        .onFailure { error ->
+            if (error !is AccountInvalidatedException && client.loadSession() != null) {
+                println("⚠️ 【账号权限同步】${stage} 刷新 profile 失败，继续使用本地缓存: ${error.message}")
+            } else {
+                println("⚠️ 【账号权限同步】${stage} 检测到账号已失效，返回登录页: ${error.message}")
+                clearAuthenticatedSession()
+            }
+        }
+}
+
+/**
+ * The resume observer of TorvotiaApp: each ON_RESUME while signed in refreshes the profile
+ * (torvotiaAppObserverRefresh); the observer is removed when the effect leaves.
+ */
+internal fun torvotiaAppLambda9(
+    owner: LifecycleOwner,
+    coroutineScope: CoroutineScope,
+    session: MutableState<AuthSession?>,
+    client: AuthClient,
+    startupPrefs: SharedPreferences,
+    preparedUserId: MutableState<String?>,
+    isPreparingData: MutableState<Boolean>,
+    forceStartupVocabularyPrepare: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") scope: DisposableEffectScope,
+): DisposableEffectResult {
+    val observer = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_RESUME && session.value != null) {
+            coroutineScope.launch {
+                torvotiaAppObserverRefresh(
+                    client, session, startupPrefs, preparedUserId, isPreparingData, forceStartupVocabularyPrepare
+                )
+            }
+        }
+    }
+    owner.lifecycle.addObserver(observer)
+    return TorvotiaAppOnDispose2(owner, observer)
 }
 
 @Composable
@@ -466,13 +528,22 @@ private fun TorvotiaMainShell(
     onRefreshActiveProfile: suspend (String) -> Unit,
     onSessionCleared: () -> Unit
 ) {
-    var selectedTab by rememberSaveable { mutableStateOf(MainTab.Vocabulary) }
-    var vocabularyRefreshTrigger by rememberSaveable { mutableIntStateOf(0) }
-    var readingRefreshTrigger by rememberSaveable { mutableIntStateOf(0) }
+    val selectedTabState = rememberSaveable { mutableStateOf(MainTab.Vocabulary) }
+    var selectedTab by selectedTabState
+    val vocabularyRefreshTriggerState = rememberSaveable { mutableIntStateOf(0) }
+    var vocabularyRefreshTrigger by vocabularyRefreshTriggerState
+    val readingRefreshTriggerState = rememberSaveable { mutableIntStateOf(0) }
+    var readingRefreshTrigger by readingRefreshTriggerState
     // Held with plain remember, so activity recreation drops the open route and shows the tab root
     // again, while the selected tab and triggers survive.
-    var route by remember { mutableStateOf<AppRoute?>(null) }
-    var bottomBarVisible by rememberSaveable { mutableStateOf(true) }
+    val routeState = remember { mutableStateOf<AppRoute?>(null) }
+    var route by routeState
+    val bottomBarVisibleState = rememberSaveable { mutableStateOf(true) }
+    var bottomBarVisible by bottomBarVisibleState
+    // Leaving a route (system back or the screen's own back): torvotiaAppLambda25.
+    val leaveRoute = TorvotiaAppKtExternalSyntheticLambda25(
+        routeState, bottomBarVisibleState, selectedTabState, readingRefreshTriggerState, vocabularyRefreshTriggerState
+    )
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
     val lifecycleOwner = remember(context) {
@@ -506,7 +577,7 @@ private fun TorvotiaMainShell(
     // is shown at its tab root with no route open.
     DisposableEffect(lifecycleOwner, selectedTab, route) {
         val owner = lifecycleOwner
-            ?: return@DisposableEffect onDispose { }
+            ?: return@DisposableEffect TorvotiaMainShellOnDispose1()
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME &&
                 selectedTab == MainTab.Vocabulary &&
@@ -521,40 +592,19 @@ private fun TorvotiaMainShell(
             }
         }
         owner.lifecycle.addObserver(observer)
-        onDispose { owner.lifecycle.removeObserver(observer) }
+        TorvotiaMainShellOnDispose2(owner, observer)
     }
 
     // Enabled only while a route is open, so system back at a tab root falls through to the
     // activity.
-    BackHandler(enabled = route != null) {
-        // The route is read before it is cleared so the refresh check tests the screen being left.
-        val previousRoute = route
-        route = null
-        bottomBarVisible = true
-        if (selectedTab == MainTab.Reading && previousRoute.isReadingRoute) {
-            readingRefreshTrigger += 1
-        }
-        if (selectedTab == MainTab.Vocabulary && previousRoute.isVocabularyRoute) {
-            vocabularyRefreshTrigger += 1
-        }
-    }
+    BackHandler(enabled = route != null) { leaveRoute() }
 
     route?.let { currentRoute ->
         TorvotiaRouteScreen(
             route = currentRoute,
             authClient = client,
             onRoute = { route = it },
-            onBack = {
-                val previousRoute = route
-                route = null
-                bottomBarVisible = true
-                if (selectedTab == MainTab.Reading && previousRoute.isReadingRoute) {
-                    readingRefreshTrigger += 1
-                }
-                if (selectedTab == MainTab.Vocabulary && previousRoute.isVocabularyRoute) {
-                    vocabularyRefreshTrigger += 1
-                }
-            },
+            onBack = { leaveRoute() },
             onSubscriptionPaymentSuccess = { updatedSession ->
                 onSessionUpdated(updatedSession)
                 selectedTab = MainTab.Profile
@@ -614,6 +664,34 @@ private fun TorvotiaMainShell(
             }
         }
     }
+}
+
+/**
+ * Leaves the open route for the tab root; a Reading or Vocabulary home reloads when the route left
+ * was one of its own.
+ */
+internal fun torvotiaAppLambda25(
+    route: MutableState<*>,
+    bottomBarVisible: MutableState<*>,
+    selectedTab: MutableState<*>,
+    readingRefreshTrigger: MutableIntState,
+    vocabularyRefreshTrigger: MutableIntState,
+): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val routeState = route as MutableState<AppRoute?>
+    @Suppress("UNCHECKED_CAST")
+    val bottomBarState = bottomBarVisible as MutableState<Boolean>
+    // The route is read before it is cleared so the refresh check tests the screen being left.
+    val previousRoute = routeState.value
+    routeState.value = null
+    bottomBarState.value = true
+    if (selectedTab.value == MainTab.Reading && previousRoute.isReadingRoute) {
+        readingRefreshTrigger.intValue += 1
+    }
+    if (selectedTab.value == MainTab.Vocabulary && previousRoute.isVocabularyRoute) {
+        vocabularyRefreshTrigger.intValue += 1
+    }
+    return Unit
 }
 
 /**
