@@ -289,6 +289,7 @@ fun WordLearningScreen(onBack: () -> Unit, queueMode: VocabularyQueueMode, onRou
             onDismiss = { selectedReviewOptionWord.value = null },
         )
     }
+    displayedWord?.takeIf { showQuickSpelling.value }?.let { QuickSpellingDialog(it) { showQuickSpelling.value = false } }
     val reported = displayedWord
     if (showErrorReport.value && reported != null) {
         WordErrorReportView(

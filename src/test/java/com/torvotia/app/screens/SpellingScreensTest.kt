@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 14: spelling from the quick start (left unfinished, then resumed) and on chosen words to the end. */
+/** Job 14: spelling from the quick start (left unfinished, then resumed), on chosen words to the end, and quick spelling. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpellingScreensTest {
@@ -94,5 +94,22 @@ class SpellingScreensTest {
         compose.onNodeWithText("你的答案：틀린답").assertExists()
         compose.waitUntil(10_000) { runBlocking { repository.loadSpellingMistakes() }.items.isNotEmpty() }
         assertEquals(listOf(words[1].id), runBlocking { repository.loadSpellingMistakes() }.items.map { it.word.id })
+    }
+
+    @Test
+    fun quickSpellingByKeyboardThenBySyllableBlocks() {
+        stub.signIn()
+        val word = runBlocking { repository.currentLibraryWords() }.first { it.korean == "가다" }
+        compose.setContent { TorvotiaTheme { QuickSpellingDialog(word, onDismiss = {}) } }
+        answer("가라")
+        waitFor("拼写错误，正确答案：가다")
+        compose.onNodeWithText("再试一次").performClick()
+        compose.onNodeWithContentDescription("切换音节块").performClick()
+        compose.onNodeWithText("다").performClick()
+        compose.onNodeWithText("退格").performClick()
+        compose.onNodeWithText("가").performClick()
+        compose.onNodeWithText("다").performClick()
+        compose.onNodeWithText("提交").performClick()
+        waitFor("拼写正确！")
     }
 }
