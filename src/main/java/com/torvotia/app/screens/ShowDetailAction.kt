@@ -3,10 +3,12 @@ package com.torvotia.app.screens
 import androidx.compose.runtime.MutableState
 import com.torvotia.app.vocabulary.VocabularyWordUi
 
-/** Opens the detail of a playlist word. */
+/**
+ * Tap handler that records this row's word in detailWord.
+ */
 internal class ShowDetailAction(
     private val item: VocabularyWordUi,
-    private val detailWord: MutableState<VocabularyWordUi?>,
+    private val detailWord: MutableState<VocabularyWordUi?>
 ) : () -> Unit {
     override fun invoke() {
         detailWord.value = item
