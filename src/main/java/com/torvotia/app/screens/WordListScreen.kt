@@ -33,6 +33,8 @@ import com.torvotia.app.design.TorvotiaIcons
 import com.torvotia.app.design.TorvotiaScreen
 import com.torvotia.app.design.TorvotiaTopBar
 import com.torvotia.app.domain.WordFamiliarity
+import com.torvotia.app.vocabulary.TrainingWordOrder
+import com.torvotia.app.vocabulary.TrainingWritingMode
 import com.torvotia.app.vocabulary.VocabularyCompletedQueueWordIds
 import com.torvotia.app.vocabulary.VocabularyRepository
 import com.torvotia.app.vocabulary.VocabularyWordUi
@@ -46,8 +48,13 @@ import java.time.LocalDate
 @Composable
 fun WordListScreen(
     mode: VocabularyWordListMode,
-    onBack: () -> Unit,
-    onStartListening: (List<VocabularyWordUi>) -> Unit,
+    onBack: () -> Unit = {},
+    onStartListening: (List<VocabularyWordUi>) -> Unit = {},
+    // The training-selection form (words picked for another screen, e.g. the AI article).
+    fallbackTitle: String = "单词列表",
+    primaryActionLabel: String = "",
+    onDismiss: () -> Unit = onBack,
+    onStartTraining: (List<VocabularyWordUi>, TrainingWordOrder, TrainingWritingMode) -> Unit = { _, _, _ -> },
 ) {
     val context = LocalContext.current
     val repository = remember { VocabularyRepository(context) }
@@ -67,6 +74,7 @@ fun WordListScreen(
     val selectedWord = remember { mutableStateOf<VocabularyWordUi?>(null) }
     val actionMessage = remember { mutableStateOf("") }
     val listeningSelection = mode == VocabularyWordListMode.ListeningSelection
+    val trainingSelection = mode == VocabularyWordListMode.TrainingSelection
 
     LaunchedEffect(Unit) {
         val loaded = runCatching { repository.currentLibraryWords() }.getOrDefault(emptyList())
@@ -99,10 +107,14 @@ fun WordListScreen(
     val external = if (filter == AndroidWordListFilter.RecentReview) completed.value.externalReviewWords else emptyList()
     val allWords = words.value + external.map { it.word }
     val selectedWords = selectedIdsInOrder.value.mapNotNull { id -> allWords.firstOrNull { it.id == id } }
-    val isSelectionMode = listeningSelection || selectedWords.isNotEmpty()
+    val isSelectionMode = listeningSelection || trainingSelection || selectedWords.isNotEmpty()
 
     TorvotiaScreen {
-        TorvotiaTopBar(title = if (listeningSelection) "选择播放单词" else "单词列表", subtitle = "${visible.size} 个单词", onBack = onBack)
+        TorvotiaTopBar(
+            title = if (listeningSelection) "选择播放单词" else if (trainingSelection) fallbackTitle else "单词列表",
+            subtitle = "${visible.size} 个单词",
+            onBack = if (trainingSelection) onDismiss else onBack,
+        )
         Row(
             Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -155,7 +167,14 @@ fun WordListScreen(
         }
         if (isSelectionMode) {
             Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                if (listeningSelection) {
+                if (trainingSelection) {
+                    Button(
+                        onClick = { onStartTraining(selectedWords, TrainingWordOrder.Sequential, TrainingWritingMode.Meaning) },
+                        enabled = selectedWords.isNotEmpty(),
+                        modifier = Modifier.weight(1f),
+                        colors = ButtonDefaults.buttonColors(containerColor = TorvotiaColor.brandPrimary),
+                    ) { Text("$primaryActionLabel（${selectedWords.size}）") }
+                } else if (listeningSelection) {
                     Button(
                         onClick = { onStartListening(selectedWords) },
                         enabled = selectedWords.isNotEmpty(),

@@ -1,6 +1,3 @@
-// Job 32 through AiArticleScreen as TorvotiaRouteScreen calls it. Held here (not compiled) until the vocabulary
-// screens' WordListScreen has the training-selection form AiArticleScreen calls (mode, fallbackTitle, primaryActionLabel,
-// onDismiss, onStartTraining); it passed with that form stood in locally.
 package com.torvotia.app.reading
 
 import android.content.Context
