@@ -8,10 +8,10 @@ import androidx.room.Query
 @Dao
 interface DataManagementDao {
 
-    @Query("SELECT * FROM libraries WHERE libraryId = :libraryId LIMIT 1")
+    @Query("SELECT * FROM libraries WHERE id = :libraryId LIMIT 1")
     suspend fun getLibraryMetadata(libraryId: String): LibrarySyncMetadataEntity?
 
-    @Query("SELECT * FROM words ORDER BY korean ASC LIMIT :limit")
+    @Query("SELECT * FROM words ORDER BY word ASC LIMIT :limit")
     suspend fun listWords(limit: Int): List<WordEntity>
 
     /**

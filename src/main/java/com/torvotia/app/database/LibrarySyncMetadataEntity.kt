@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import java.time.Instant
 
 /**
- * Has no id field of its own; checksum and lastSyncedAt may be null.
+ * Has no id of its own (id repeats libraryId); checksum and lastSyncedAt may be null.
  */
 @Entity(tableName = "libraries")
 data class LibrarySyncMetadataEntity(
@@ -15,4 +15,5 @@ data class LibrarySyncMetadataEntity(
     val cachedWordCount: Int,
     val lastSyncedAt: Instant?,
     val checksum: String?,
+    val id: String = libraryId,
 )

@@ -21,7 +21,7 @@ internal interface VocabularyDao {
     /**
      * SQLite sorts NULL first, so words with no sortIndex come before indexed ones.
      */
-    @Query("SELECT * FROM words WHERE libraryId = :libraryId ORDER BY sortIndex, topikLevel, korean")
+    @Query("SELECT * FROM words WHERE libraryId = :libraryId ORDER BY sortIndex, levelText, learningOrder, text")
     suspend fun wordsForLibrary(libraryId: String): List<WordEntity>
 
     @Query("SELECT COUNT(*) FROM words WHERE libraryId = :libraryId")
@@ -34,10 +34,10 @@ internal interface VocabularyDao {
      * No wildcards are added here; a query without % matches only the whole text (ASCII
      * case-insensitively).
      */
-    @Query("SELECT * FROM words WHERE libraryId = :libraryId AND korean LIKE :query ORDER BY korean LIMIT :limit")
+    @Query("SELECT * FROM words WHERE libraryId = :libraryId AND text LIKE :query ORDER BY text LIMIT :limit")
     suspend fun searchWords(libraryId: String, query: String, limit: Int): List<WordEntity>
 
-    @Query("SELECT * FROM words WHERE korean IN (:koreanWords)")
+    @Query("SELECT * FROM words WHERE koreanNormalized IN (:koreanWords)")
     suspend fun wordsByKorean(koreanWords: List<String>): List<WordEntity>
 
     /**
@@ -93,25 +93,25 @@ internal interface VocabularyDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertPreferences(preferences: UserPreferencesEntity)
 
-    @Query("SELECT COUNT(*) FROM word_progress WHERE userId = :userId AND familiarityRawValue IN (:familiarityValues)")
+    @Query("SELECT COUNT(*) FROM word_progress WHERE userId = :userId AND familiarity IN (:familiarityValues)")
     suspend fun countProgressByFamiliarity(userId: String, familiarityValues: List<String>): Int
 
     /**
      * Matches by calendar day using SQLite DATE(), so both stored and bound values must be text
      * DATE() can parse.
      */
-    @Query("SELECT COUNT(*) FROM word_progress WHERE userId = :userId AND DATE(lastStudyDate) = DATE(:date)")
+    @Query("SELECT COUNT(*) FROM word_progress WHERE userId = :userId AND DATE(lastStudiedAt) = DATE(:date)")
     suspend fun countStudiedOn(userId: String, date: LocalDate): Int
 
     // Words without a progress row for this user count as fresh.
     @Query(
         """
         SELECT
-            COALESCE(SUM(CASE WHEN familiarityRawValue IN ('mastered', '掌握') THEN 1 ELSE 0 END), 0) AS mastered,
-            COALESCE(SUM(CASE WHEN familiarityRawValue IN ('familiar', 'recognized', '认识') THEN 1 ELSE 0 END), 0) AS familiar,
-            COALESCE(SUM(CASE WHEN familiarityRawValue IN ('vague', '模糊') THEN 1 ELSE 0 END), 0) AS vague,
-            COALESCE(SUM(CASE WHEN familiarityRawValue IN ('strange', 'unknown', '陌生') THEN 1 ELSE 0 END), 0) AS strange,
-            COALESCE(SUM(CASE WHEN familiarityRawValue IN ('new', '未学习') OR lastStudyDate IS NULL THEN 1 ELSE 0 END), 0) AS fresh
+            COALESCE(SUM(CASE WHEN familiarity = 'mastered' THEN 1 ELSE 0 END), 0) AS mastered,
+            COALESCE(SUM(CASE WHEN familiarity = 'familiar' THEN 1 ELSE 0 END), 0) AS familiar,
+            COALESCE(SUM(CASE WHEN familiarity = 'vague' THEN 1 ELSE 0 END), 0) AS vague,
+            COALESCE(SUM(CASE WHEN familiarity = 'strange' THEN 1 ELSE 0 END), 0) AS strange,
+            COALESCE(SUM(CASE WHEN familiarity = 'fresh' OR lastStudiedAt IS NULL THEN 1 ELSE 0 END), 0) AS fresh
         FROM words w
         LEFT JOIN word_progress p ON p.wordId = w.id AND p.userId = :userId
         WHERE w.libraryId = :libraryId
@@ -122,4 +122,10 @@ internal interface VocabularyDao {
      * of failing to map.
      */
     suspend fun masteryCountsForLibrary(libraryId: String, userId: String): VocabularyMasteryCounts
+
+    /**
+     * A word counts as learned from masteryLevel 6 upward.
+     */
+    @Query("SELECT COUNT(*) FROM word_progress WHERE userId = :userId AND masteryLevel >= 6")
+    suspend fun learnedWordCount(userId: String): Int
 }

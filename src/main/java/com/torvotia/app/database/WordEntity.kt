@@ -27,4 +27,9 @@ data class WordEntity(
     val category: String?,
     val imageUrl: String?,
     val cachedAt: Instant?,
+    val text: String = korean,
+    val koreanNormalized: String = korean.trim(),
+    val levelText: String = "TOPIK $topikLevel",
+    val learningOrder: Int? = sortIndex,
+    val word: String = korean,
 )

@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.time.Instant
 import java.time.LocalDate
+import java.util.Locale
 
 /**
  * Familiarity and last mark are stored as raw strings, and every fsrs field is nullable, so a row
@@ -39,5 +40,15 @@ data class WordProgressEntity(
     val algorithmVersion: String?,
     val isMasteredOverride: Boolean?,
     val legacyLastIntervalDays: Int?,
-    val updatedAt: Instant?
+    val updatedAt: Instant?,
+    val familiarity: String =
+        when (familiarityRawValue.lowercase(Locale.ROOT)) {
+            "掌握", "mastered" -> "mastered"
+            "认识", "recognized", "familiar" -> "familiar"
+            "模糊", "vague" -> "vague"
+            "陌生", "strange", "unknown" -> "strange"
+            else -> "fresh"
+        },
+    val lastStudiedAt: LocalDate? = lastStudyDate,
+    val masteryLevel: Int = (masteryScore / 10).toInt(),
 )
