@@ -66,7 +66,8 @@ class VocabularyHomeTest {
         runBlocking { repository.prepareCurrentVocabularyLibrary() }
         var closed = false
         compose.setContent { TorvotiaTheme { LearningSettingsScreen(onBack = { closed = true }) } }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("30 个")).fetchSemanticsNodes().isNotEmpty() }
+        // "30 个" is the default shown while loading; "保存" (not "保存中") means the stored settings are in.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("保存")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("30 个").performClick()
         compose.onNodeWithText("20").performClick()
         compose.onNodeWithText("保存").performClick()
