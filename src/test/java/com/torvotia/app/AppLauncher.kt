@@ -82,7 +82,7 @@ class AppSession {
         println(rule.onRoot().printToString())
         shot("target/app-start.png")
         val script = System.getProperty("app.script", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
-        script.forEach { run(it) }
+        script.forEach { println("> $it"); run(it) }
         if (System.getProperty("app.interactive") == "true") {
             val input = System.`in`.bufferedReader()
             while (true) {
@@ -97,7 +97,6 @@ class AppSession {
     private fun run(line: String) {
         val cmd = line.substringBefore(' ')
         val arg = line.substringAfter(' ', "")
-        println("> $line")
         when (cmd) {
             "click" -> node(arg).apply { runCatching { performScrollTo() } }.performClick()
             "field" -> rule.onAllNodes(hasSetTextAction())[arg.toInt() - 1].performClick()
