@@ -427,7 +427,7 @@ class ReadingClient(context: Context) {
         }
     }
 
-    private fun parseHomeData(data: JSONObject): ReadingHomeUi {
+    internal fun parseHomeData(data: JSONObject): ReadingHomeUi {
         val folderArray = data.optJSONArray("folders")
         val folders = if (folderArray == null) {
             emptyList()
@@ -447,7 +447,7 @@ class ReadingClient(context: Context) {
         )
     }
 
-    private fun parseFolderData(data: JSONObject): ReadingFolderDetailUi {
+    internal fun parseFolderData(data: JSONObject): ReadingFolderDetailUi {
         val folder = (data.optJSONObject("folder") ?: JSONObject()).toFolderUi()
         val articleArray = data.optJSONArray("articles")
         val articles = if (articleArray == null) {
@@ -461,7 +461,7 @@ class ReadingClient(context: Context) {
         )
     }
 
-    private fun parseArticleDetailData(data: JSONObject): ReadingArticleDetailUi {
+    internal fun parseArticleDetailData(data: JSONObject): ReadingArticleDetailUi {
         val article = (data.optJSONObject("article") ?: JSONObject()).toArticleUi()
         val favoriteArray = data.optJSONArray("favorites")
         val favorites = if (favoriteArray == null) {

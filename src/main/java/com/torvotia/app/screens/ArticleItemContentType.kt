@@ -1,13 +1,12 @@
 package com.torvotia.app.screens
 
-import com.torvotia.app.model.ArticleUi
-
 /**
- * Maps an index to its article's content type; a null result passes through.
+ * Maps an index to its article's content type; a null result passes through. T is the
+ * sample-model ArticleUi or the real ReadingArticleSummaryUi.
  */
-private class ArticleItemContentType(
-    private val contentType: (ArticleUi) -> Any?,
-    private val items: List<ArticleUi>
+internal class ArticleItemContentType<T>(
+    private val contentType: (T) -> Any?,
+    private val items: List<T>
 ) : (Int) -> Any? {
   override fun invoke(index: Int): Any? = contentType(items[index])
 }

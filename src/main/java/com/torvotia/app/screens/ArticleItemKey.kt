@@ -1,13 +1,12 @@
 package com.torvotia.app.screens
 
-import com.torvotia.app.model.ArticleUi
-
 /**
- * Maps a lazy-list index to its article's key; index must be in range.
+ * Maps a lazy-list index to its article's key; index must be in range. T is the sample-model
+ * ArticleUi or the real ReadingArticleSummaryUi.
  */
-private class ArticleItemKey(
-    private val key: (ArticleUi) -> Any,
-    private val items: List<ArticleUi>
+internal class ArticleItemKey<T>(
+    private val key: (T) -> Any,
+    private val items: List<T>
 ) : (Int) -> Any {
   override fun invoke(index: Int): Any = key(items[index])
 }

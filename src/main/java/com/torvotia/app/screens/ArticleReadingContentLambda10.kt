@@ -25,9 +25,14 @@ class ArticleReadingContentLambda10(
     val `$changed`: Int,
     val `$changed1`: Int,
     val `$changed2`: Int,
+    // The composable call it restarts is handed in: com holds no function of this form.
+    val articleReadingLambda10: (String, String, String, String, List<*>, List<*>, Float, Float, Int, String?, Boolean, Boolean, Function0<*>,
+        Function3<*, *, *, *>, Function2<*, *, *>, Int, Int, Int, Composer, Int) -> Any?,
 ) : Function2<Any?, Any?, Any?> {
     /**
      * Expects a Composer and an Int; any other argument types throw ClassCastException.
+     * (The composer parameter is not named `$composer`: the Compose compiler reads that name as a
+     * compiled composable's own parameter.)
      */
-    override fun invoke(`$composer`: Any?, `$flags`: Any?): Any? = articleReadingLambda10(`$title`, `$author`, `$date`, `$source`, `$blocks`, `$annotations`, `$fontSize`, `$lineHeight`, `$backgroundColor`, `$selectedSentence`, `$isFavorite`, `$isLoading`, `$onBack`, `$content`, `$onAction`, `$changed`, `$changed1`, `$changed2`, `$composer` as Composer, `$flags` as Int)
+    override fun invoke(composer: Any?, `$flags`: Any?): Any? = articleReadingLambda10(`$title`, `$author`, `$date`, `$source`, `$blocks`, `$annotations`, `$fontSize`, `$lineHeight`, `$backgroundColor`, `$selectedSentence`, `$isFavorite`, `$isLoading`, `$onBack`, `$content`, `$onAction`, `$changed`, `$changed1`, `$changed2`, composer as Composer, `$flags` as Int)
 }

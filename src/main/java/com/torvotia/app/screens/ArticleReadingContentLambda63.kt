@@ -25,9 +25,14 @@ class ArticleReadingContentLambda63(
     val `$changed`: Int,
     val `$changed1`: Int,
     val `$changed2`: Int,
+    // The composable call it restarts is handed in: com holds no function of this form.
+    val articleReadingLambda63: (ReadingBlock, List<*>, List<*>, String, String, String, Float, Float, Int, Function3<*, *, *, *>,
+        Function2<*, *, *>, Function1<*, *>, Modifier, Int, Int, Int, Composer, Int) -> Any?,
 ) : Function2<Any?, Any?, Any?> {
     /**
      * Expects a Composer and an Int; any other argument types throw ClassCastException.
+     * (The composer parameter is not named `$composer`: the Compose compiler reads that name as a
+     * compiled composable's own parameter.)
      */
-    override fun invoke(`$composer`: Any?, `$flags`: Any?): Any? = articleReadingLambda63(`$block`, `$annotations`, `$sentences`, `$title`, `$author`, `$date`, `$fontSize`, `$lineHeight`, `$color`, `$content`, `$onClick`, `$onSentenceClick`, `$modifier`, `$changed`, `$changed1`, `$changed2`, `$composer` as Composer, `$flags` as Int)
+    override fun invoke(composer: Any?, `$flags`: Any?): Any? = articleReadingLambda63(`$block`, `$annotations`, `$sentences`, `$title`, `$author`, `$date`, `$fontSize`, `$lineHeight`, `$color`, `$content`, `$onClick`, `$onSentenceClick`, `$modifier`, `$changed`, `$changed1`, `$changed2`, composer as Composer, `$flags` as Int)
 }

@@ -1,11 +1,12 @@
 package com.torvotia.app.screens
 
 /**
- * Maps an index to its book's content type; a null result passes through.
+ * Maps an index to its book's content type; a null result passes through. T is the sample-model
+ * ReadingBookPreviewUi or the real EpubBookSummary.
  */
-private class BookItemContentType(
-    private val contentType: (ReadingBookPreviewUi) -> Any?,
-    private val items: List<ReadingBookPreviewUi>
+internal class BookItemContentType<T>(
+    private val contentType: (T) -> Any?,
+    private val items: List<T>
 ) : (Int) -> Any? {
   override fun invoke(index: Int): Any? = contentType(items[index])
 }

@@ -20,6 +20,8 @@ private class CreateFolderAction(
     private val newFolderName: MutableState<String>,
     private val showingCreateFolder: MutableState<Boolean>,
     private val context: Context,
+    // The screen's local function it calls, lifted with the values it captures, is handed in.
+    private val updateSelectedFolder: (SharedPreferences, MutableState<String>, String) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any exception from createFolder goes to the failure branch rather than propagating.

@@ -40,6 +40,9 @@ private class EpubChapterItemContent(
   private val bookId: String,
   private val scrollState: ScrollState,
   private val selectedWordTarget: MutableState<WordLookupTarget?>,
+  // The screen's local function it calls, lifted with the values it captures, is handed in.
+  private val goToChapter: (CoroutineScope, MutableState<EpubBook?>, MutableState<Int>, CoroutineScope, EpubLibrary, String, ScrollState,
+    MutableState<WordLookupTarget?>, Int) -> Unit,
 ) {
   @Composable
   private fun LazyItemScope.Item(index: Int) {

@@ -9,7 +9,7 @@ import com.torvotia.app.model.ArticleUi
  */
 private class FavoriteArticleItem(
     private val items: List<ArticleUi>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

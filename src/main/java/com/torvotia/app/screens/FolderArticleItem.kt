@@ -6,7 +6,7 @@ import com.torvotia.app.model.ArticleUi
 
 private class FolderArticleItem(
     private val items: List<ArticleUi>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

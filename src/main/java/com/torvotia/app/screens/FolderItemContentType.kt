@@ -1,13 +1,12 @@
 package com.torvotia.app.screens
 
-import com.torvotia.app.model.FolderUi
-
 /**
- * Maps an index to its folder's content type; a null result passes through.
+ * Maps an index to its folder's content type; a null result passes through. T is the
+ * sample-model FolderUi or the real ReadingFolderUi.
  */
-private class FolderItemContentType(
-    private val contentType: (FolderUi) -> Any?,
-    private val items: List<FolderUi>
+internal class FolderItemContentType<T>(
+    private val contentType: (T) -> Any?,
+    private val items: List<T>
 ) : (Int) -> Any? {
   override fun invoke(index: Int): Any? = contentType(items[index])
 }

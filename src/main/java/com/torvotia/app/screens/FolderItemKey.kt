@@ -1,13 +1,12 @@
 package com.torvotia.app.screens
 
-import com.torvotia.app.model.FolderUi
-
 /**
- * Maps a lazy-list index to its folder's key; index must be in range.
+ * Maps a lazy-list index to its folder's key; index must be in range. T is the sample-model
+ * FolderUi or the real ReadingFolderUi.
  */
-private class FolderItemKey(
-    private val key: (FolderUi) -> Any,
-    private val items: List<FolderUi>
+internal class FolderItemKey<T>(
+    private val key: (T) -> Any,
+    private val items: List<T>
 ) : (Int) -> Any {
   override fun invoke(index: Int): Any = key(items[index])
 }

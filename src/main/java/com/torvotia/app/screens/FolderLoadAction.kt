@@ -17,6 +17,9 @@ private class FolderLoadAction(
     private val detail: MutableState<ReadingFolderDetailUi?>,
     private val error: MutableState<String?>,
     private val folderCount: MutableState<Int>,
+    // The screen's local function it calls, lifted with the values it captures, is handed in.
+    private val loadFolder: (String, CoroutineScope, MutableState<Boolean>, ReadingClient, MutableState<ReadingFolderDetailUi?>,
+        MutableState<String?>, MutableState<Int>) -> Unit,
 ) : () -> Unit {
     /**
      * Each call starts a fresh load with the same captured holders.

@@ -12,6 +12,8 @@ private class PersistProgressOnDispose(
   private val bookId: String,
   private val scrollState: ScrollState,
   private val chapterIndex: MutableState<Int>,
+  // The screen's local function it calls, lifted with the values it captures, is handed in.
+  private val persistProgress: (CoroutineScope, EpubLibrary, String, ScrollState, MutableState<Int>) -> Unit,
 ) : DisposableEffectResult {
   /**
    * Runs when the effect leaves composition or its keys change. It saves the current scroll and

@@ -3,7 +3,7 @@ package com.torvotia.app.screens
 /**
  * progress and lastRead are held as ready-made strings, not numbers or dates.
  */
-private data class ReadingBookPreviewUi(
+internal data class ReadingBookPreviewUi(
     val title: String,
     val author: String,
     val chapters: Int,

@@ -16,17 +16,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torvotia.app.design.TorvotiaColor
 import com.torvotia.app.design.TorvotiaIcons
+import com.torvotia.app.model.FolderUi
 import com.torvotia.app.reading.ReadingFolderUi
 
 /** A folder row: its emoji on its colour, the name and how many articles it holds. */
 @Composable
-internal fun ReadingFolderCard(folder: ReadingFolderUi, action: () -> Unit) {
+internal fun ReadingFolderCard(folder: ReadingFolderUi, action: () -> Unit) =
+    ReadingFolderCard(folder.icon, folder.tint, folder.name, folder.articleCount, action)
+
+/** The sample-model folder (FolderUi) in the same row. */
+@Composable
+internal fun ReadingFolderCard(folder: FolderUi, action: () -> Unit) =
+    ReadingFolderCard(folder.icon, folder.color, folder.name, folder.count, action)
+
+@Composable
+private fun ReadingFolderCard(icon: String, tint: Color, name: String, articleCount: Int, action: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -38,14 +49,14 @@ internal fun ReadingFolderCard(folder: ReadingFolderUi, action: () -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Box(
-            Modifier.size(42.dp).clip(RoundedCornerShape(10.dp)).background(folder.tint.copy(alpha = 0.14f)),
+            Modifier.size(42.dp).clip(RoundedCornerShape(10.dp)).background(tint.copy(alpha = 0.14f)),
             contentAlignment = Alignment.Center,
         ) {
-            Text(folder.icon.ifBlank { "📁" }, fontSize = 20.sp)
+            Text(icon.ifBlank { "📁" }, fontSize = 20.sp)
         }
         Column(Modifier.weight(1f)) {
-            Text(folder.name, color = TorvotiaColor.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text("${folder.articleCount} 篇文章", color = TorvotiaColor.textSecondary, fontSize = 12.sp)
+            Text(name, color = TorvotiaColor.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text("$articleCount 篇文章", color = TorvotiaColor.textSecondary, fontSize = 12.sp)
         }
         Icon(TorvotiaIcons.chevronRight, contentDescription = null, modifier = Modifier.size(16.dp), tint = TorvotiaColor.textTertiary)
     }

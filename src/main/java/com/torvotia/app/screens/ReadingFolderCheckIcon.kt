@@ -15,7 +15,7 @@ internal class ReadingFolderCheckIcon(
     // Skip when the inputs are unchanged and the composer allows skipping
     if ((changed and 0xb) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
-    } else if (folder.id == selectedFolderId) {
+    } else if (folder.id == selectedFolderId) ComposeUiHelpers.compose(composer) {
       Icon(
         imageVector = TorvotiaIcons.check,
         contentDescription = null,

@@ -12,7 +12,7 @@ internal class ReadingFolderNameText(
     // Skip when the inputs are unchanged and the composer allows skipping
     if ((changed and 0xb) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
-    } else {
+    } else ComposeUiHelpers.compose(composer) {
       // Shows only the folder name; the folder reference is fixed when this instance is built.
       Text(
         text = folder.name,

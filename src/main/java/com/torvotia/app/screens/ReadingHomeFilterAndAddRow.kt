@@ -6,18 +6,18 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.ui.AppRoute
 
 private class ReadingHomeFilterAndAddRow(
-    private val selectedFilter: MutableState<ReadingHomeFilter>,
+    private val selectedFilter: MutableState<ReadingFilter>,
     private val onRoute: (AppRoute) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope): Unit {
         // Reading value here makes filter changes recompose this row.
         val filter = selectedFilter.value
         // A filter change writes back into the passed-in state; add opens AddArticle.
         ReadingFilterAndAddRow(
-            selectedFilter = filter,
-            onFilterChange = { selectedFilter.value = it },
-            onAdd = { onRoute(AppRoute.AddArticle()) },
+            selected = filter,
+            onSelect = { selectedFilter.value = it },
+            onAddClick = { onRoute(AppRoute.AddArticle()) },
         )
     }
 }

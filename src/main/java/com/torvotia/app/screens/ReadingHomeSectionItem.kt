@@ -11,13 +11,13 @@ import com.torvotia.app.ui.AppRoute
  */
 private class ReadingHomeSectionItem(
     private val onRoute: (AppRoute) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope): Unit =
         ReadingFeatureSection(
-            articleCount = SampleData.articles.size,
-            onNewsSources = { onRoute(AppRoute.NewsSources) },
-            onFavorites = { onRoute(AppRoute.FavoriteArticles) },
-            onAiArticle = { onRoute(AppRoute.AiArticle) },
+            favoriteArticles = SampleData.articles.size,
+            onOpenNewsSource = { onRoute(AppRoute.NewsSources) },
+            onOpenFavoriteArticles = { onRoute(AppRoute.FavoriteArticles) },
+            onOpenAiArticle = { onRoute(AppRoute.AiArticle) },
         )
 }

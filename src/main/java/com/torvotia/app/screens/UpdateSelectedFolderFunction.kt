@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState
 private class UpdateSelectedFolderFunction(
     private val aiPreferences: SharedPreferences,
     private val selectedFolderId: MutableState<String>,
+    // The screen's local function it calls, lifted with the values it captures, is handed in.
+    private val updateSelectedFolder: (SharedPreferences, MutableState<String>, String) -> Unit,
 ) : (String) -> Unit {
     override fun invoke(folderId: String) {
         updateSelectedFolder(aiPreferences, selectedFolderId, folderId)
