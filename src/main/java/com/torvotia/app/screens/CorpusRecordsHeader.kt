@@ -16,7 +16,7 @@ import com.torvotia.app.reading.ReadingFavoriteUi
  */
 internal class CorpusRecordsHeader(
     private val records: List<ReadingFavoriteUi>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Text(

@@ -8,7 +8,7 @@ import com.torvotia.app.reading.ReadingFavoriteUi
 class CorpusRecordsItemContent(
     private val items: List<ReadingFavoriteUi>,
     private val word: Word,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, index: Int) {
         // One card per index; every card gets the same word, and the index must be valid for

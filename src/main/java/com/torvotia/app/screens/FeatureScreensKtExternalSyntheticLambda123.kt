@@ -7,8 +7,8 @@ import com.torvotia.app.vocabulary.VocabularyRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Forwards the picked image Uri, together with the captured scope, states, context and repository,
- * to handleAvatarPicked. The argument order must match that function's parameters.
+ * Forwards the picked image Uri to handleAvatarPicked for the repository's signed-in user;
+ * firstState holds the avatar's Uri string.
  */
 class FeatureScreensKtExternalSyntheticLambda123(
     val scope: CoroutineScope,
@@ -24,7 +24,8 @@ class FeatureScreensKtExternalSyntheticLambda123(
     val ninthState: MutableState<*>,
     val repository: VocabularyRepository,
 ) : Function1<Uri, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(uri: Uri): Any? {
-        return handleAvatarPicked(scope, firstState, secondState, thirdState, context, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, repository, uri)
+        return handleAvatarPicked(scope, context, uri, repository.currentUserId(), firstState as MutableState<String>)
     }
 }

@@ -1,8 +1,8 @@
 package com.torvotia.app.screens
 
-internal class ItemKeyAt(
-    private val key: (String) -> Any?,
-    private val items: List<String>,
+internal class ItemKeyAt<T>(
+    private val key: (T) -> Any?,
+    private val items: List<T>,
 ) : (Int) -> Any? {
     /**
      * Maps a list index to the key of that item; an out-of-range index throws.

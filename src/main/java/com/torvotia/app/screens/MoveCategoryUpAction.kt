@@ -8,6 +8,6 @@ private class MoveCategoryUpAction(
 ) : () -> Unit {
     override fun invoke() {
         // Targets index - 1, e.g. 3 to 2; at index 0 the target is -1.
-        editOrder.value = editOrder.value.moveItem(index, index - 1)
+        editOrder.value = moveItem(editOrder.value, index, index - 1)
     }
 }

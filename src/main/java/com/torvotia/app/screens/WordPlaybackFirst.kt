@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class WordPlaybackFirst(
         private val manager: AudioPlaybackManager,
-        private val text: String) : suspend CoroutineScope.() -> Unit {
+        private val text: String) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until manager finishes playing text.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class WordPlaybackSecond(
         private val manager: AudioPlaybackManager,
-        private val text: String) : suspend CoroutineScope.() -> Unit {
+        private val text: String) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits here until playback of text completes.

@@ -1,8 +1,0 @@
-package com.torvotia.app.screens
-
-/**
- * Returns null for every item, so no item gets a key.
- */
-private object NullItemKey : (Any?) -> Nothing? {
-    override fun invoke(item: Any?) = null
-}
