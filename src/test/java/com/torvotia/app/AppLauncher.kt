@@ -10,7 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -79,7 +79,7 @@ class AppSession {
     @Test
     fun session() {
         settle()
-        println(rule.onRoot().printToString())
+        println(rule.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
         shot("target/app-start.png")
         val script = System.getProperty("app.script", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
         script.forEach { println("> $it"); run(it) }
@@ -109,7 +109,7 @@ class AppSession {
             "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             "wait" -> rule.waitUntil(15_000) { find(hasText(arg, substring = true)) != null }
             "shot" -> shot(arg.ifEmpty { "target/app.png" })
-            "tree" -> println(rule.onRoot().printToString())
+            "tree" -> println(rule.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
             else -> println("commands: click <text> | field <n> | type <text> | code <email> | back | wait <text> | shot <file.png> | tree | quit")
         }
         settle()
