@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /** The Application (`android:name` in the manifest); screens reach app-wide objects through [from]. */
-class TorvotiaApp : Application() {
+open class TorvotiaApp : Application() {
     /** The vocabulary objects that outlive a screen, made once per process. */
     val vocabulary by lazy { Vocabulary(this) }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -122,7 +123,7 @@ class ProfileScreensTest {
         compose.waitUntil(20_000) { preferences.getString(session.userId, null) != null }
         val saved = File(Uri.parse(preferences.getString(session.userId, null)).path!!).inputStream().use(BitmapFactory::decodeStream)
         assertEquals(512 to 384, saved.width to saved.height)
-        compose.onNodeWithContentDescription("头像").assertExists()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("头像").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
