@@ -102,7 +102,7 @@ class PracticeScreensTest {
         compose.onNodeWithText("考试").performClick()
         compose.waitForText("开始考试")
         compose.onNodeWithText("开始考试").performClick()
-        compose.waitForText("交卷")
+        compose.waitForText("考试中") // the learning mode shows 交卷 too: answer once the new exam record is in
         compose.onAllNodesWithContentDescription("选项B")[0].performScrollTo().performClick() // question 1: right, 4 points
         compose.onNodeWithText("下一组").performClick()
         compose.waitForText("여기는 어디입니까")
