@@ -39,7 +39,12 @@ class GrammarHomeScreenTest {
         stub.signIn()
         runBlocking { GrammarClient(ApplicationProvider.getApplicationContext()).analyzeSentence("저는 학생이에요.") }
         val routes = mutableListOf<AppRoute>()
-        composeRule.setContent { TorvotiaTheme { GrammarHomeScreen(onRoute = { routes += it }) } }
+        // The stand-in holds its answer until the first frame is laid out: a reply written from the network thread
+        // in the middle of that layout can be lost by the test rule (the app's own effects resume on the main thread).
+        synchronized(stub.server.store()) {
+            composeRule.setContent { TorvotiaTheme { GrammarHomeScreen(onRoute = { routes += it }) } }
+            composeRule.waitForIdle()
+        }
 
         // Total and today's count, then the recent analysis further down the list.
         composeRule.waitUntil(15_000) { composeRule.onAllNodesWithText("1").fetchSemanticsNodes().size == 2 }
