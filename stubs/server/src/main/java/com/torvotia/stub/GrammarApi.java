@@ -129,9 +129,7 @@ final class GrammarApi {
 
     /** Pro members analyze without limit; everyone else has 10 analyses, counted in freeGrammarAnalysisCount. */
     private static void useAnalysis(Store.User user) {
-        JsonObject subscription = AuthApi.subscription(user);
-        boolean pro = subscription.get("isPremium").getAsBoolean()
-                && !"plus".equalsIgnoreCase(subscription.get("premiumMembership").getAsString());
+        boolean pro = ReadingApi.hasPro(user);
         synchronized (user) {
             if (!pro && user.freeGrammarAnalysisCount >= FREE_GRAMMAR_ANALYSIS_LIMIT) {
                 throw new ApiException(403, "FREE_LIMIT_REACHED", "当前账号最多可使用10次语法分析。升级 Pro 后可无限使用。");
