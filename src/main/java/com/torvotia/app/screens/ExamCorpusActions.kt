@@ -65,7 +65,7 @@ internal fun ExamCorpusActions(
             },
             onPlayWord = audio::speakWord,
             onPlaySentence = { audio.speakSentence(it) },
-            onTranslateSentence = { runCatching { readingClient.translateSentence(it) }.getOrNull() },
+            onTranslateSentence = readingClient::translateSentence,
             onToggleFavorite = { word, existing, queriedWord ->
                 scope.launch { toggleExamFavorite(existing, corpusClient, wordContext, word, queriedWord, wordTarget, context, examFavorites) }
             },

@@ -58,7 +58,7 @@ internal fun PersonalLibraryWordPicker(
         runCatching { repository.wordsForLibrary(library) }
             .onSuccess { words ->
                 sourceWords.value = words
-                expandedCategories.value = setOfNotNull(words.firstOrNull()?.let { it.category ?: UngroupedCategory })
+                expandedCategories.value = setOfNotNull(words.firstOrNull()?.let { it.category?.takeIf(String::isNotBlank) ?: UngroupedCategory })
             }
             .onFailure { error.value = it.message ?: "单词加载失败"; sourceWords.value = emptyList() }
     }

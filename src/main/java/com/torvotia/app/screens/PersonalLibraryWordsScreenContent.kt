@@ -68,7 +68,7 @@ internal class PersonalLibraryWordsScreenContent(private val selectedEditableWor
           } else {
             // Existing ids let the results tell apart words already in this library; a result
             // opened for detail is wrapped as a non-system word.
-            PersonalSearchResults(query = searchText.value.trim(), results = searchResults.value, isSearching = isSearching.value, existingWordIds = words.value.map { it.id } .toSet(), onResultDetail = { result -> selectedDetailWord.value = PersonalLibraryWordUi(word = result.word, isUserCreated = true) }, onResultPicked = { result -> scope.launch { handleSearchResult(repository = repository, library = library, result = result, searchText = searchText, reloadKey = reloadKey, context = context) } }, onCreate = { showCreateWordSheet.value = true }, showCreateEntry = true)
+            PersonalSearchResults(query = searchText.value.trim(), results = searchResults.value, isSearching = isSearching.value, existingWordIds = words.value.map { it.id } .toSet(), onResultDetail = { result -> selectedDetailWord.value = PersonalLibraryWordUi(word = result.word, isUserCreated = true) }, onResultPicked = { result -> scope.launch { addWordToLibrary(repository = repository, library = library, result = result, searchText = searchText, reloadKey = reloadKey, context = context) } }, onCreate = { showCreateWordSheet.value = true }, showCreateEntry = true)
           }
         }
         // The bar overlays the list, which is why the list's bottom padding grows to 104.dp while

@@ -82,6 +82,7 @@ fun ReadingHomeScreen(
         val folder = homeDataState.value?.folders?.firstOrNull { it.id == selectedFolderIdState.value }
             ?: homeDataState.value?.folders?.firstOrNull()
         scope.launch {
+            popoverErrorState.value = null
             if (name.lowercase().endsWith(".epub")) {
                 importEpub(epubLibrary, uri, name, folderPreferences, context, epubBooksState, selectedFilterState, popoverErrorState)
             } else if (folder == null) {

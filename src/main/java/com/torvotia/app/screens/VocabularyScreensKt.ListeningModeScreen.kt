@@ -60,8 +60,10 @@ fun ListeningModeScreen(
     // Runs once after first composition: the given words become the saved playlist, else the saved
     // playlist plays, else today's queue; being saveable, loading stays false after recreation.
     LaunchedEffect(Unit) {
-        if (loading.value) controller.setWords(listeningPlaylistWords(context, queueMode, initialWords))
-        if (autoStart) controller.play()
+        if (loading.value) {
+            controller.setWords(listeningPlaylistWords(context, queueMode, initialWords))
+            if (autoStart) controller.play()
+        }
         loading.value = false
     }
 
