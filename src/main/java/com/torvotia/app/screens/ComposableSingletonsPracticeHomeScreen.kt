@@ -51,7 +51,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
 
             } else composer.skipToGroupEnd()
         }
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    )
 
     /**
      * The item scope parameter is unused, and only a white 12.sp label is emitted.
@@ -70,7 +70,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
 
             } else composer.skipToGroupEnd()
         }
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    )
 
     /**
      * The leading space in " 不保存" is the only gap between icon and label, because this Text has no
@@ -97,7 +97,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
 
             } else composer.skipToGroupEnd()
         }
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    )
 
     /**
      * Unlike the other trash icons here, this one is emitted without a label, so it carries its
@@ -117,7 +117,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
 
             } else composer.skipToGroupEnd()
         }
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    )
 
     /**
      * This block takes no scope, so it masks with 0xb and compares against 0x02 instead of 0x51
@@ -137,7 +137,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
 
             } else composer.skipToGroupEnd()
         }
-    ) as Function2<Composer, Int, Unit>
+    )
 
     /**
      * This message matches ComposableSingletonsPracticeLibraryScreens3 word for word, but the two
@@ -156,7 +156,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
 
             } else composer.skipToGroupEnd()
         }
-    ) as Function3<ColumnScope, Composer, Int, Unit>
+    )
 
     /**
      * The row scope parameter is unused. The white semibold label is the only content.
@@ -174,7 +174,7 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
 
             } else composer.skipToGroupEnd()
         }
-    ) as Function3<RowScope, Composer, Int, Unit>
+    )
 
     /**
      * This label uses the brand colour rather than white or error, unlike the other row labels in
@@ -193,5 +193,5 @@ object `ComposableSingletons$PracticeHomeScreenKt` {
 
             } else composer.skipToGroupEnd()
         }
-    ) as Function3<RowScope, Composer, Int, Unit>
+    )
 }

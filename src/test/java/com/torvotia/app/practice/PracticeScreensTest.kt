@@ -2,6 +2,7 @@ package com.torvotia.app.practice
 
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.isRoot
@@ -15,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import android.net.Uri
@@ -115,6 +118,19 @@ class PracticeScreensTest {
             listOf<Any?>("completed", 4, 4, 0, 1, 1, 4),
             listOf(record.status, record.totalScore, record.listeningScore, record.readingScore, record.correctCount, record.incorrectCount, record.skippedCount),
         )
+    }
+
+    @Test
+    fun practiceHomeWithARecordOpensTheExamDatePicker() {
+        val session = runBlocking { client.loadExamPractice(paper) }
+        runBlocking { client.savePracticeRecord(session.toPracticeRecordSaveUi(paper, "r1", Instant.now().toString(), 60, emptyMap(), null)) }
+        compose.setContent { TorvotiaTheme { PracticeHomeScreen(onRoute = {}) } }
+        compose.waitForText("第96届 TOPIK I")
+        compose.onNode(hasScrollToKeyAction()).performScrollToKey("recent-r1")
+        compose.waitForText("已完成")
+        compose.onNode(hasScrollToKeyAction()).performScrollToIndex(0)
+        compose.onNodeWithContentDescription("考试日期").performClick()
+        compose.onNodeWithText("完成").assertExists()
     }
 
     @Test

@@ -72,6 +72,15 @@ class ArticleReadingTest {
     }
 
     @Test
+    fun wordWithoutPronunciationIsRomanizedOnTheCard() {
+        val id = runBlocking { client.saveArticle("default", "단어", null, "넣었어요.", "beginner") }
+        open(id, "단어")
+        composeRule.waitForText("넣었어요.")
+        composeRule.onNodeWithText("넣었어요.").performTouchInput { click(Offset(8f, centerY)) }
+        composeRule.waitForText("neohda") // 넣다: a final ㅎ is the 28th final
+    }
+
+    @Test
     fun readingTimeIsReportedWhenTheArticleCloses() {
         var showing by mutableStateOf(true)
         composeRule.setContent {
