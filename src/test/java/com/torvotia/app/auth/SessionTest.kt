@@ -73,6 +73,18 @@ class SessionTest {
     }
 
     @Test
+    fun twoRequestsMeetingTheExpiryBothRefreshWithTheSameToken() = runBlocking {
+        stub.server.store().setTokenTtl(Duration.ofMillis(300), Duration.ofDays(1))
+        val signedIn = stub.signIn()
+        Thread.sleep(400)
+        AuthClient(context).fetchProfile()
+        // The second request read the tokens before the first refresh stored its new pair (the start's profile
+        // and resume refreshes): it refreshes with the same refresh token and the user stays signed in.
+        TokenStore(context).updateTokens(signedIn.accessToken, signedIn.refreshToken)
+        assertEquals(signedIn.email, AuthClient(context).fetchProfile().email)
+    }
+
+    @Test
     fun invalidAccountSignsOut() = runBlocking {
         stub.server.store().setTokenTtl(Duration.ofHours(1), Duration.ofDays(1))
         val removed = stub.signIn()

@@ -12,12 +12,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
+import com.torvotia.app.audio.AudioPlaybackManager
 import com.torvotia.app.database.TorvotiaDatabase
-import com.torvotia.app.database.WordProgressEntity
 import com.torvotia.app.design.TorvotiaTheme
+import com.torvotia.app.domain.DailyLearningMark
 import com.torvotia.app.screens.DataManagementScreen
 import com.torvotia.app.testing.StubServerRule
-import com.torvotia.stub.Store
+import com.torvotia.app.vocabulary.VocabularyQueueMode
+import com.torvotia.app.vocabulary.VocabularyRepository
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 49: download all libraries, incremental sync, clearing the learning progress and the audio cache. */
+/** Job 49: download all libraries, incremental sync, clearing the learning progress and the audio cache (which speech fills, job 54). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -81,19 +83,28 @@ class DataManagementTest {
 
     @Test
     fun clearsTheLearningProgressHereAndOnTheServer() = runBlocking {
-        val session = stub.signIn()
-        val marks = mutableListOf("topik1-001", "topik1-002", "topik1-003")
-        stub.server.store().userById(session.userId).state("test.marks") {
-            Store.LearningProgress { marks.size.also { marks.clear() } }
+        stub.signIn()
+        kotlin.concurrent.thread { database.clearAllTables() }.join()
+        val vocabulary = VocabularyRepository(context)
+        vocabulary.prepareCurrentVocabularyLibrary()
+        val session = vocabulary.loadSession(VocabularyQueueMode.New)
+        session.activeWords.take(2).forEach {
+            vocabulary.recordMark(it, session.libraryId, session.queueMode, session.sessionId, 0, emptyList(), DailyLearningMark.Recognized)
         }
-        dao.deleteWordProgress()
-        database.vocabularyDao().upsertProgress(listOf(progress("topik1-001"), progress("topik1-002")))
+        assertEquals(2 to 2, vocabulary.loadHome().let { it.learnedInLibrary to it.today.newWordsLearned })
         compose.setContent { TorvotiaTheme { DataManagementScreen(onBack = {}) } }
 
         row("清除学习进度").performClick()
         confirm()
         waitForText("学习进度已清除，本地删除 2 条记录")
-        assertEquals(emptyList<String>(), marks)
+        // The home reads the server's progress again: nothing learned.
+        assertEquals(0 to 0, vocabulary.loadHome().let { it.learnedInLibrary to it.today.newWordsLearned })
+    }
+
+    @Test
+    fun speechIsSynthesizedIntoTheAudioCache() {
+        val audio = AudioPlaybackManager.getInstance(context).cachedOrFetchAudio("안녕하세요", AudioPlaybackManager.KoreanVoice)
+        assertEquals("RIFF", audio.readBytes().decodeToString(0, 4))
     }
 
     @Test
@@ -107,9 +118,4 @@ class DataManagementTest {
         waitForText("已清除 2 个音频缓存文件（2.0 KB）")
         assertFalse(File(context.cacheDir, "AudioCache").exists())
     }
-
-    private fun progress(wordId: String) = WordProgressEntity(
-        wordId, "u1", "认识", 1, 1, 0, null, null, 1, null, 1, 50.0, 0, 0, 0, false, 1.0, null,
-        null, null, null, null, null, null, null, null, null, null, null,
-    )
 }

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.torvotia.app.database.TorvotiaDatabase
 import com.torvotia.app.design.TorvotiaTheme
 import com.torvotia.app.domain.DailyLearningMark
+import com.torvotia.app.reading.ReadingClient
 import com.torvotia.app.testing.StubServerRule
 import com.torvotia.app.vocabulary.VocabularyQueueMode
 import com.torvotia.app.vocabulary.VocabularyRepository
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 21, 24 and 53: learning statistics, the Hangul alphabet, messages. */
+/** Jobs 21, 24, 38 and 53: learning statistics with reading time, the Hangul alphabet, messages. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h860dp")
@@ -47,13 +48,14 @@ class StatisticsAlphabetMessagesTest {
                 repository.recordMark(it, session.libraryId, session.queueMode, session.sessionId, 0, emptyList(), DailyLearningMark.Recognized)
             }
             repository.saveLearningDuration(session.libraryId, session.queueMode, 180)
+            ReadingClient(ApplicationProvider.getApplicationContext()).addReadingDuration(120)
         }
         val today = runBlocking { repository.loadStatisticsHistory(days = 7) }.last()
         assertEquals(3, today.newWords)
-        assertEquals(3, today.studyMinutes)
+        assertEquals(3 to 2, today.studyMinutes to today.readingMinutes)
         compose.setContent { TorvotiaTheme { StatisticsScreen(onBack = {}) } }
         waitForText("新词 3 · 复习 0")
-        compose.onNodeWithText("学习 3 分钟 · 阅读 0 分钟").assertExists()
+        compose.onNodeWithText("学习 3 分钟 · 阅读 2 分钟").assertExists()
         waitForText("共 40 词")
     }
 

@@ -1,5 +1,6 @@
 package com.torvotia.app.screens
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 8 and the rules it rests on: today's queue, the daily answer rule, FSRS intervals, pending counts. */
+/** Job 8 (with the favourite star) and the rules it rests on: today's queue, the daily answer rule, FSRS intervals, pending counts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h860dp")
@@ -112,6 +113,14 @@ class WordLearningTest {
         // Learned words are offered for early review until they are due.
         assertEquals(2, repository.loadFreeModeAvailability().earlyReviewCount)
         assertEquals(2, repository.loadSession(VocabularyQueueMode.EarlyReview).activeWords.size)
+    }
+
+    @Test
+    fun aFavouritedWordShowsAFilledStar() {
+        runBlocking { repository.addVocabularyFavorites(repository.currentLibraryWords().filter { it.id == "topik1-001" }) }
+        learn(VocabularyQueueMode.New)
+        waitForText("가다")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("取消收藏")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

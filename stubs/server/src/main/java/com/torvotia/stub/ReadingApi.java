@@ -254,7 +254,7 @@ final class ReadingApi {
                 JsonArray days = new JsonArray();
                 st.secondsByDate.forEach((date, seconds) -> {
                     JsonObject day = new JsonObject();
-                    day.addProperty("dateKey", date);
+                    day.addProperty("date", date);
                     day.addProperty("durationSeconds", seconds);
                     days.add(day);
                 });

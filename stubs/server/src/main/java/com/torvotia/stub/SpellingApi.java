@@ -18,9 +18,18 @@ final class SpellingApi {
     private static final Set<String> STATUSES = Set.of("active", "completed", "discarded");
 
     /** One user's sessions (by id, in save order) and mistakes (library -> word -> count, latest last). */
-    static final class State {
+    static final class State implements Store.LearningProgress {
         final Map<String, JsonObject> sessions = new LinkedHashMap<>();
         final Map<String, LinkedHashMap<String, Integer>> mistakes = new HashMap<>();
+
+        /** Drops the sessions and the mistakes (one record a misspelled word). */
+        @Override
+        public synchronized int clearLearningProgress() {
+            int cleared = sessions.size() + mistakes.values().stream().mapToInt(Map::size).sum();
+            sessions.clear();
+            mistakes.clear();
+            return cleared;
+        }
     }
 
     private SpellingApi() {}

@@ -189,9 +189,12 @@ public final class Store {
         return user;
     }
 
-    /** Rotates a refresh token: the old one is spent, a new pair is issued. */
+    /**
+     * Issues a new pair; the refresh token stays valid until its own expiry, since the app's clients refresh
+     * independently (two requests that meet an expired access token both refresh with the same token).
+     */
     public synchronized JsonObject refresh(String refreshToken) {
-        Token token = refreshTokens.remove(refreshToken);
+        Token token = refreshTokens.get(refreshToken);
         if (token == null) throw new ApiException(401, "INVALID_REFRESH_TOKEN", "登录已失效，请重新登录");
         if (token.expiresAt.isBefore(Instant.now())) {
             throw new ApiException(401, "REFRESH_TOKEN_EXPIRED", "登录已过期，请重新登录");

@@ -17,7 +17,8 @@ final class TtsApi {
         s.post("/api/tts/synthesize", c -> {
             String text = c.required("text");
             String voice = c.str("voice").startsWith("zh") ? "cmn" : "ko";
-            double rate = c.body().has("rate") ? c.body().get("rate").getAsDouble() : 1.0;
+            // The app sends the rate as a percent change ("+0%", "-20%").
+            double rate = c.body().has("rate") ? 1 + Double.parseDouble(c.str("rate").replace("%", "")) / 100 : 1.0;
             int wordsPerMinute = (int) Math.round(175 * Math.max(0.3, Math.min(rate, 3.0)));
             Path wav = Files.createTempFile("tts", ".wav");
             try {

@@ -24,7 +24,7 @@ final class VocabularyApi {
             "newWordOrder", "spellingFeedbackTiming", "freeActiveBatchSize", "freeActiveMinimumActive");
 
     /** One user's learning state: preferences, word progress, marks, daily sessions and study time. */
-    static final class Home {
+    static final class Home implements Store.LearningProgress {
         final JsonObject preferences = new JsonObject();
         /** wordId -> the latest wordProgress the app sent (with wordId). */
         final Map<String, JsonObject> progress = new LinkedHashMap<>();
@@ -42,6 +42,17 @@ final class VocabularyApi {
             preferences.addProperty("crossLibraryReviewEnabled", false);
             preferences.addProperty("minNewWordAbsolute", 5);
             preferences.addProperty("newWordOrder", "sequential");
+        }
+
+        /** Drops the word progress, marks, sessions and study time; the preferences stay. */
+        @Override
+        public synchronized int clearLearningProgress() {
+            int cleared = progress.size() + marks.size() + sessions.size() + studySeconds.size();
+            progress.clear();
+            marks.clear();
+            sessions.clear();
+            studySeconds.clear();
+            return cleared;
         }
 
         int pref(String key) {
@@ -289,9 +300,15 @@ final class VocabularyApi {
             }
         });
         s.get("/api/vocabulary-home/word-status/{id}", c -> {
-            Home h = home(c.user());
+            Store.User user = c.user();
+            String wordId = c.path("id");
+            CorpusApi.State corpus = CorpusApi.state(user);
+            boolean favorited;
+            synchronized (corpus) {
+                favorited = corpus.favorites.stream().anyMatch(f -> "vocabulary".equals(str(f, "source")) && wordId.equals(str(f, "wordId")));
+            }
+            Home h = home(user);
             synchronized (h) {
-                String wordId = c.path("id");
                 JsonObject progress = h.progress.get(wordId);
                 if (progress == null) {
                     JsonObject byKorean = c.store().vocabulary().wordByKorean(c.query("korean"));
@@ -299,7 +316,7 @@ final class VocabularyApi {
                 }
                 JsonObject data = new JsonObject();
                 data.addProperty("wordId", wordId);
-                data.addProperty("isFavorited", false);
+                data.addProperty("isFavorited", favorited);
                 data.add("progress", progress == null ? null : progress.deepCopy());
                 return data;
             }
