@@ -192,6 +192,13 @@ class ListeningModeController(
         ListeningPreferences(appContext).save(settings)
     }
 
+    /** Whether each word's meaning and example play after it, kept as the preference. */
+    fun setPlayParts(playDefinitions: Boolean, playExamples: Boolean) {
+        val settings = _state.value.settings.copy(playDefinitions = playDefinitions, playExamples = playExamples)
+        updateSettings(settings)
+        ListeningPreferences(appContext).save(settings)
+    }
+
     fun restart() {
         if (_state.value.words.isEmpty()) return
         stopPlayback()

@@ -23,13 +23,17 @@ import com.torvotia.app.design.TorvotiaSpacing
 import com.torvotia.app.design.TorvotiaTopBar
 import com.torvotia.app.vocabulary.SentencePlaybackSpeedPreference
 
-/** Playback settings of listening mode: how often each word repeats and how fast examples are read. */
+/**
+ * Playback settings of listening mode: how often each word repeats, how fast examples are read, and
+ * whether the meaning and the example play after the word.
+ */
 @Composable
 internal fun ListeningPlaybackSettingsSheet(
     state: ListeningModeUiState,
     onClose: () -> Unit,
     onSetRepeatMode: (Int) -> Unit,
     onSetPlaybackRate: (SentencePlaybackSpeedPreference) -> Unit,
+    onSetPlayParts: (Boolean, Boolean) -> Unit,
 ) {
     val settings = remember { mutableStateOf(state.settings) }
     val repeatMenuExpanded = remember { mutableStateOf(false) }
@@ -37,6 +41,11 @@ internal fun ListeningPlaybackSettingsSheet(
     LaunchedEffect(settings.value.repeatPerWord) { if (settings.value.repeatPerWord != state.settings.repeatPerWord) onSetRepeatMode(settings.value.repeatPerWord) }
     LaunchedEffect(settings.value.sentencePlaybackSpeed) {
         if (settings.value.sentencePlaybackSpeed != state.settings.sentencePlaybackSpeed) onSetPlaybackRate(settings.value.sentencePlaybackSpeed)
+    }
+    LaunchedEffect(settings.value.playDefinitions, settings.value.playExamples) {
+        if (settings.value.playDefinitions != state.settings.playDefinitions || settings.value.playExamples != state.settings.playExamples) {
+            onSetPlayParts(settings.value.playDefinitions, settings.value.playExamples)
+        }
     }
     BackHandler(onBack = onClose)
     TorvotiaScreen {
@@ -52,6 +61,14 @@ internal fun ListeningPlaybackSettingsSheet(
                     TextButton(onClick = { speedMenuExpanded.value = true }) { SentenceSpeedLabel(settings).invoke(this) }
                     DropdownMenu(expanded = speedMenuExpanded.value, onDismissRequest = { speedMenuExpanded.value = false }) { SpeedMenuItems(settings, speedMenuExpanded).invoke(this) }
                 }
+            }
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("播放中文意思", Modifier.weight(1f), color = TorvotiaColor.textPrimary)
+                PlayDefinitionsSwitch(settings).invoke()
+            }
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("播放例句", Modifier.weight(1f), color = TorvotiaColor.textPrimary)
+                PlayExamplesSwitch(settings).invoke()
             }
         }
     }

@@ -91,6 +91,7 @@ internal fun submitCurrentMark(
                 completedWordIds = if (decision.isMastered) current.completedWordIds + updated.id else current.completedWordIds,
                 touchedWordIds = (current.touchedWordIds + updated.id).distinct(),
                 allWords = current.allWords.map { if (it.id == updated.id) updated else it },
+                wordStates = current.wordStates.map { if (it.wordId.equals(updated.id, ignoreCase = true)) it.copy(masteryScore = decision.masteryScoreAfter) else it },
             )
             repository.rememberLocalQueueState(session.value!!)
             if (firstTouch) firstMarksByWord.value = firstMarksByWord.value + (updated.id to mark)

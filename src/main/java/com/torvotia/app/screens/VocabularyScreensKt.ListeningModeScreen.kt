@@ -173,6 +173,7 @@ fun ListeningModeScreen(
             onClose = { showPlaybackSettings = false },
             onSetRepeatMode = { controller.setRepeatMode(it) },
             onSetPlaybackRate = { controller.setPlaybackRate(it) },
+            onSetPlayParts = { definitions, examples -> controller.setPlayParts(definitions, examples) },
         )
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -17,11 +18,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torvotia.app.audio.AudioPlaybackUiState
 import com.torvotia.app.design.TorvotiaColor
+import com.torvotia.app.vocabulary.VocabularyRepository
 import com.torvotia.app.vocabulary.VocabularyWordUi
 
 /**
  * The answered card's detail: the word and its meanings, then tabs for examples and collocations,
- * related words, the learning record and the online dictionaries, and the error report link.
+ * related words, the learning record, the online dictionaries and the note, and the error report
+ * link.
  */
 @Composable
 internal fun WordInlineDetailContent(
@@ -35,7 +38,8 @@ internal fun WordInlineDetailContent(
     onOpenFeedback: () -> Unit,
 ) {
     val context = LocalContext.current
-    val tabs = listOf(AndroidWordDetailTab.ExamplesCollocations, AndroidWordDetailTab.RelatedWords, AndroidWordDetailTab.Source, AndroidWordDetailTab.Dictionary)
+    val repository = remember { VocabularyRepository(context) }
+    val tabs = listOf(AndroidWordDetailTab.ExamplesCollocations, AndroidWordDetailTab.RelatedWords, AndroidWordDetailTab.Source, AndroidWordDetailTab.Dictionary, AndroidWordDetailTab.Notes)
     Column(Modifier.fillMaxSize()) {
         Column(Modifier.padding(horizontal = 20.dp), horizontalAlignment = Alignment.Start) {
             WordCardHeader(word, audioState) { onSpeakWord(word.korean) }
@@ -49,7 +53,9 @@ internal fun WordInlineDetailContent(
         ) {
             tabs.forEach { tab -> Tab(selected = tab == selectedTab, onClick = { onSelectTab(tab) }, text = { Text(tab.title, fontSize = 14.sp) }) }
         }
-        LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp)) {
+        // The note editor has its own lazy list.
+        if (selectedTab == AndroidWordDetailTab.Notes) NotesDetailTab(word, repository, Modifier.weight(1f).padding(horizontal = 16.dp))
+        else LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp)) {
             when (selectedTab) {
                 AndroidWordDetailTab.RelatedWords -> {
                     if (word.word.synonyms.isEmpty() && word.word.antonyms.isEmpty()) item { VocabularyScreensLambda47() }

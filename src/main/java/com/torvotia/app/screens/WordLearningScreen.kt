@@ -136,17 +136,19 @@ fun WordLearningScreen(onBack: () -> Unit, queueMode: VocabularyQueueMode, onRou
         runCatching { repository.setWordMastered(target, open.libraryId, mastered) }
             .onSuccess { result ->
                 val updated = result.updatedWord
-                val leaves = mastered && answeredEntry.value?.word?.id != updated.id && previousEntry.value == null
+                val answered = answeredEntry.value?.word?.id == updated.id
+                val leaves = mastered && previousEntry.value == null
                 val active = if (leaves) open.activeWords.filter { it.id != updated.id } else open.activeWords.map { if (it.id == updated.id) updated else it }
                 session.value = open.copy(
                     activeWords = active,
                     activeQueueWordIds = active.map { it.id },
-                    completedWordIds = if (leaves) open.completedWordIds + updated.id else open.completedWordIds,
+                    completedWordIds = if (leaves) (open.completedWordIds + updated.id).distinct() else open.completedWordIds,
                     allWords = open.allWords.map { if (it.id == updated.id) updated else it },
                 )
                 answeredEntry.value = answeredEntry.value?.let { if (it.word.id == updated.id) it.copy(word = updated) else it }
                 previousEntry.value = previousEntry.value?.let { if (it.word.id == updated.id) it.copy(word = updated) else it }
-                if (leaves) {
+                // The answered card stays shown until 下一个, which moves on from it.
+                if (leaves && !answered) {
                     currentLearningOptions.value = emptyList()
                     stage.value = AndroidLearningStage.Initial
                     allWordsFinished.value = active.isEmpty()
@@ -184,7 +186,7 @@ fun WordLearningScreen(onBack: () -> Unit, queueMode: VocabularyQueueMode, onRou
             queueMode = queueMode,
             onRequestQueueMode = onRoute,
             words = words,
-            displayedWord = displayedEntry?.word,
+            displayedWord = displayedWord,
             showProgressDelegate = showProgress,
             sessionCompletedDelegate = sessionCompleted,
             previousEntryDelegate = previousEntry,

@@ -2,6 +2,7 @@ package com.torvotia.app.screens
 
 import android.app.Application
 import android.content.ComponentName
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -27,7 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 13: picked words play at once through the audio engine, the service keeps them going, pause stops it. */
+/**
+ * Job 13: picked words play at once through the audio engine, the service keeps them going, pause stops it; the
+ * playback settings are kept.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ListeningModeScreenTest {
@@ -65,5 +69,12 @@ class ListeningModeScreenTest {
         compose.waitForIdle()
         assertEquals(2, controller.state.value.settings.repeatPerWord)
         assertEquals(2, ListeningPreferences(app).load().repeatPerWord)
+
+        // the meaning and the example play after the word, kept as the preference
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onAllNodes(isToggleable())[1].performClick()
+        compose.waitForIdle()
+        assertEquals(true to true, controller.state.value.settings.let { it.playDefinitions to it.playExamples })
+        assertEquals(true to true, ListeningPreferences(app).load().let { it.playDefinitions to it.playExamples })
     }
 }

@@ -1,9 +1,13 @@
 package com.torvotia.app.screens
 
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.torvotia.app.database.TorvotiaDatabase
 import com.torvotia.app.design.TorvotiaTheme
@@ -112,6 +116,60 @@ class WordLearningTest {
         // Learned words are offered for early review until they are due.
         assertEquals(2, repository.loadFreeModeAvailability().earlyReviewCount)
         assertEquals(2, repository.loadSession(VocabularyQueueMode.EarlyReview).activeWords.size)
+    }
+
+    private fun answer(option: String) {
+        waitForText("点击屏幕查看选项")
+        compose.onNodeWithText("点击屏幕查看选项").performClick()
+        compose.onNodeWithText(option).performClick()
+    }
+
+    @Test
+    fun aWordAnsweredWrongLeavesAfterTwoRightAnswers() {
+        dailyTarget(1)
+        learn(VocabularyQueueMode.New)
+        answer("不认识")
+        waitForText("下一个")
+        compose.onNodeWithText("下一个").performClick()
+        answer("动词  去")
+        waitForText("下一个")
+        compose.onNodeWithText("下一个").performClick()
+        // 30, then 62, then 94: mastered, the queue is empty
+        answer("动词  去")
+        waitForText("完成学习")
+    }
+
+    @Test
+    fun masteringTheAnsweredRequeuedCardEmptiesTheQueue() {
+        dailyTarget(1)
+        learn(VocabularyQueueMode.New)
+        answer("不认识")
+        waitForText("下一个")
+        compose.onNodeWithText("标为掌握").performClick()
+        waitForText("完成学习")
+    }
+
+    @Test
+    fun theStarFavoritesTheCardBeforeItIsAnswered() {
+        learn(VocabularyQueueMode.New)
+        waitForText("가다")
+        compose.onNodeWithContentDescription("收藏").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("取消收藏")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("topik1-001"), runBlocking { repository.loadVocabularyFavorites() }.items.map { it.wordId })
+    }
+
+    @Test
+    fun aNoteIsWrittenOnTheAnsweredCard() {
+        learn(VocabularyQueueMode.New)
+        answer("不认识")
+        waitForText("笔记")
+        compose.onNodeWithText("笔记").performClick()
+        waitForText("写笔记")
+        compose.onNodeWithText("写笔记").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("가다：去")
+        compose.onNodeWithText("保存").performClick()
+        waitForText("编辑")
+        assertEquals("가다：去", runBlocking { repository.loadWordNote("topik1-001") }?.content)
     }
 
     @Test

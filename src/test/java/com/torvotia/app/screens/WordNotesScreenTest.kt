@@ -1,10 +1,12 @@
 package com.torvotia.app.screens
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.torvotia.app.design.TorvotiaTheme
@@ -20,11 +22,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 17: the notes list, a note's page, editing and deleting it. */
+/** Job 17: a note written on the word detail, the notes list, a note's page, editing and deleting it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h860dp")
 class WordNotesScreenTest {
     companion object {
         @get:ClassRule @JvmStatic val stub = StubServerRule()
@@ -34,13 +38,24 @@ class WordNotesScreenTest {
     private val repository = VocabularyRepository(ApplicationProvider.getApplicationContext())
 
     @Test
-    fun listOpenEditAndDeleteANote() {
+    fun aNoteWrittenOnTheWordDetailIsListedEditedAndDeleted() {
         stub.signIn()
-        runBlocking {
-            repository.wordsForLibrary(VocabularyLibraryUi("topik1", "TOPIK 初级词汇", "TOPIK I", "", "初级", 0, false))
-            repository.saveWordNote("topik1-003", "먹다：吃")
+        runBlocking { repository.wordsForLibrary(VocabularyLibraryUi("topik1", "TOPIK 初级词汇", "TOPIK I", "", "初级", 0, false)) }
+        val notes = mutableStateOf(false)
+        compose.setContent {
+            TorvotiaTheme { if (notes.value) WordNotesScreen(onBack = {}) else WordListScreen(mode = VocabularyWordListMode.Browse, onBack = {}, onStartListening = {}) }
         }
-        compose.setContent { TorvotiaTheme { WordNotesScreen(onBack = {}) } }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("먹다").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("먹다").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("笔记").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("笔记").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("写笔记").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("写笔记").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("먹다：吃")
+        compose.onNodeWithText("保存").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("编辑").fetchSemanticsNodes().isNotEmpty() }
+
+        notes.value = true
         compose.waitUntil(10_000) { compose.onAllNodesWithText("먹다：吃").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("吃").assertExists()
 
