@@ -167,8 +167,12 @@ class AppSession {
         toasts.drop(toastsSeen).forEach { println("toast: ${toastText(it)}") }
         toastsSeen = toasts.size
         while (true) println("started: ${describe(shadowOf(app).nextStartedActivity ?: break)}")
-        while (true) picker = shadowOf(activity).nextStartedActivityForResult ?: break
-        picker?.let { println("waiting for: pick <file> | pick cancel (${it.intent.action})") }
+        while (true) {
+            val started = shadowOf(activity).nextStartedActivityForResult ?: break
+            if (started.requestCode < 0) continue
+            picker = started
+            println("waiting for: pick <file> | pick cancel (${started.intent.action})")
+        }
     }
 
     private fun toastText(toast: Toast): Any? =
@@ -305,7 +309,7 @@ class AppSession {
             appendLine("$indent${if (indent.isEmpty()) "" else "|-"}Node #${node.id} at (l=${b.left}, t=${b.top}, r=${b.right}, b=${b.bottom})px")
             val inner = if (indent.isEmpty()) " " else "$indent   "
             val (actions, properties) = node.config.partition { it.value is AccessibilityAction<*> }
-            properties.forEach { appendLine("$inner${it.key.name} = '${it.value}'") }
+            properties.filter { it.value !is Function<*> }.forEach { appendLine("$inner${it.key.name} = '${it.value}'") }
             if (actions.isNotEmpty()) appendLine("${inner}Actions = ${actions.map { it.key.name }}")
             node.children.forEach { print(it, inner) }
         }
