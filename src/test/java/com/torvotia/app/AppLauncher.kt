@@ -149,11 +149,16 @@ class AppSession {
         report()
     }
 
-    /** Runs the main looper in small steps of its clock (frames, posted replies, animations) for about [ms] ms. */
+    /**
+     * Runs the main looper in small steps of its clock (frames, posted replies, animations) for about [ms] ms. Compose
+     * lays a changed node out when its view draws, which a device does every frame and the host never: each step
+     * measures and lays out the windows' compositions instead.
+     */
     private fun idle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
             Thread.sleep(10)
         }
     }
@@ -235,9 +240,13 @@ class AppSession {
             ?: nodes.firstOrNull { part(it) && clickable(it) } ?: nodes.firstOrNull(part)
     }
 
-    /** The node showing [text]; rows of a lazy list exist only once scrolled near, so lists are scrolled down to it. */
+    /**
+     * The node showing [text], waited for up to 5 s (a screen still loading); rows of a lazy list exist only once
+     * scrolled near, so lists are then scrolled down to it.
+     */
     private fun reach(text: String): SemanticsNode {
-        find(text)?.let { return it }
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) { find(text)?.let { return it }; idle(200) }
         for (id in nodes().filter { it.config.contains(SemanticsActions.ScrollBy) }.map { it.id }) {
             var seen = nodes().flatMap { labels(it) }
             for (step in 1..30) {
