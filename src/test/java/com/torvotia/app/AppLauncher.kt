@@ -39,6 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -100,6 +101,10 @@ class AppSession {
 
     @Test
     fun session() {
+        // frames come as on a 60 Hz device, when the looper's clock reaches the next one (a popup polls its place
+        // every frame; with frames run as soon as asked for, that poll never let the looper go idle)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         report()
