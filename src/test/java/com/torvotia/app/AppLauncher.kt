@@ -10,8 +10,10 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -54,7 +56,7 @@ import java.time.Duration
  * It prints the screen's node tree, writes target/app-start.png, then runs the commands of -Dapp.script
  * (';'-separated) and, with -Dapp.interactive=true, the lines typed on stdin:
  *   click <text>   taps the node showing <text> (or described so; exact, else a part of it), scrolling lists down to
- *                  reach it; click #<n>: node n of the tree
+ *                  reach it; click #<n>: node n of the tree   longclick <text>   presses it long
  *   field <n>      taps the n-th text field (from 1)      type <text>   types into the focused (else first empty) field
  *   code <email>   types the code the in-process server mailed to <email>
  *   pick <file>    answers the open picker or save-as with that file; pick cancel: closes it with nothing picked
@@ -128,6 +130,7 @@ class AppSession {
         val arg = line.substringAfter(' ', "")
         when (cmd) {
             "click" -> click(reach(arg))
+            "longclick" -> reach(arg).let { act(it, SemanticsActions.OnLongClick) ?: touch(it, 800) }
             "field" -> fields()[arg.toInt() - 1].let { fieldId = it.id; act(it, SemanticsActions.RequestFocus) ?: act(it, SemanticsActions.OnClick) }
             "type" -> type(arg)
             "code" -> {
@@ -148,7 +151,7 @@ class AppSession {
             }
             "shot" -> shot(arg.ifEmpty { "target/app.png" })
             "tree" -> println(tree())
-            else -> println("commands: click <text> | field <n> | type <text> | code <email> | pick <file> | pick cancel | back | wait <text> | shot <file.png> | tree | quit")
+            else -> println("commands: click <text> | longclick <text> | field <n> | type <text> | code <email> | pick <file> | pick cancel | back | wait <text> | shot <file.png> | tree | quit")
         }
         settle()
         report()
@@ -267,7 +270,7 @@ class AppSession {
         error("no node shows \"$text\"")
     }
 
-    /** Scrolls the node into its list's view, then taps it (or the nearest tappable node around it). */
+    /** Scrolls the node into its list's view, then taps it (its click action, else a finger on it). */
     private fun click(node: SemanticsNode) {
         var list = node.parent
         while (list != null && !list.config.contains(SemanticsActions.ScrollBy)) list = list.parent
@@ -277,9 +280,18 @@ class AppSession {
             val dy = if (b.top < v.top) b.top - v.top else if (b.bottom > v.bottom) minOf(b.bottom - v.bottom, b.top - v.top) else 0f
             if (dx != 0f || dy != 0f) { list.config[SemanticsActions.ScrollBy].action?.invoke(dx, dy); idle(300) }
         }
-        var target: SemanticsNode? = nodes().firstOrNull { it.id == node.id } ?: node
-        while (target != null && !clickable(target)) target = target.parent
-        act(target ?: error("nothing to tap at #${node.id}"), SemanticsActions.OnClick)
+        val target = nodes().firstOrNull { it.id == node.id } ?: node
+        if (clickable(target)) act(target, SemanticsActions.OnClick) else touch(target, 0)
+    }
+
+    /** A finger on the node's centre, lifted at once or after [holdMs] (gestures that no semantics action runs). */
+    private fun touch(node: SemanticsNode, holdMs: Long) {
+        val root = windows().flatMap { composeRoots(it) }.first { r -> all(r.semanticsOwner.rootSemanticsNode).any { it.id == node.id } }
+        val at = node.boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        if (holdMs > 0) idle(holdMs)
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
     }
 
     private fun act(node: SemanticsNode, action: androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) =
