@@ -281,7 +281,8 @@ class AppSession {
             if (dx != 0f || dy != 0f) { list.config[SemanticsActions.ScrollBy].action?.invoke(dx, dy); idle(300) }
         }
         val target = nodes().firstOrNull { it.id == node.id } ?: node
-        if (clickable(target)) act(target, SemanticsActions.OnClick) else touch(target, 0)
+        // A disabled control takes the finger and does nothing, as on a device.
+        if (clickable(target) && !target.config.contains(SemanticsProperties.Disabled)) act(target, SemanticsActions.OnClick) else touch(target, 0)
     }
 
     /** A finger on the node's centre, lifted at once or after [holdMs] (gestures that no semantics action runs). */
