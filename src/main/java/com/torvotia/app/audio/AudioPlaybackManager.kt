@@ -440,6 +440,8 @@ class AudioPlaybackManager private constructor(context: Context) {
 
         // This is a blocking network call. The callers here run it on Dispatchers.IO.
         val audioBytes = fetchEdgeTtsAudio(text, voice)
+        // 清除音频缓存 deletes the folder itself.
+        cacheDir.mkdirs()
         cacheFile.writeBytes(audioBytes)
         return cacheFile
     }

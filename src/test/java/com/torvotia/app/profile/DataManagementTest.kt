@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import com.torvotia.app.audio.AudioPlaybackManager
+import com.torvotia.app.data.DataManagementClient
 import com.torvotia.app.database.TorvotiaDatabase
 import com.torvotia.app.design.TorvotiaTheme
 import com.torvotia.app.domain.DailyLearningMark
@@ -102,8 +103,11 @@ class DataManagementTest {
     }
 
     @Test
-    fun speechIsSynthesizedIntoTheAudioCache() {
-        val audio = AudioPlaybackManager.getInstance(context).cachedOrFetchAudio("안녕하세요", AudioPlaybackManager.KoreanVoice)
+    fun speechIsSynthesizedIntoTheAudioCacheAfterItWasCleared() {
+        val speech = AudioPlaybackManager.getInstance(context)
+        speech.cachedOrFetchAudio("안녕하세요", AudioPlaybackManager.KoreanVoice)
+        runBlocking { DataManagementClient(context).clearAudioCache() }
+        val audio = speech.cachedOrFetchAudio("감사합니다", AudioPlaybackManager.KoreanVoice)
         assertEquals("RIFF", audio.readBytes().decodeToString(0, 4))
     }
 
