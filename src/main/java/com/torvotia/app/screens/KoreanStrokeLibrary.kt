@@ -16,16 +16,16 @@ internal object KoreanStrokeLibrary {
         "ㄴ" -> renumber(listOf(polyline(0.3f to 0.26f, 0.3f to 0.7f, 0.72f to 0.7f)))
         "ㄷ" -> renumber(
             listOf(
-                polyline(0.28f to 0.28f, 0.72f to 0.28f, 0.72f to 0.48f),
-                line(0.28f, 0.7f, 0.72f, 0.7f)
+                line(0.28f, 0.28f, 0.72f, 0.28f),
+                polyline(0.28f to 0.28f, 0.28f to 0.7f, 0.72f to 0.7f)
             )
         )
         "ㄸ" -> doubled("ㄷ")
         "ㄹ" -> renumber(
             listOf(
-                polyline(0.28f to 0.25f, 0.7f to 0.25f, 0.7f to 0.43f, 0.35f to 0.43f),
-                polyline(0.35f to 0.43f, 0.35f to 0.6f, 0.72f to 0.6f),
-                line(0.28f, 0.75f, 0.72f, 0.75f)
+                polyline(0.28f to 0.25f, 0.7f to 0.25f, 0.7f to 0.5f),
+                line(0.28f, 0.5f, 0.7f, 0.5f),
+                polyline(0.28f to 0.5f, 0.28f to 0.75f, 0.72f to 0.75f)
             )
         )
         "ㅁ" -> renumber(
