@@ -42,8 +42,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 
 /**
@@ -107,6 +112,9 @@ class AppSession {
         // every frame; with frames run as soon as asked for, that poll never let the looper go idle)
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Robolectric's MediaPlayer plays only sources it has media info for: each source the app hands it (a cached
+        // file, a URL) gets the duration its WAV header gives, so it prepares, plays and completes on the looper's clock
+        ShadowMediaPlayer.setMediaInfoProvider { source -> wavDurationMs(source)?.let { ShadowMediaPlayer.MediaInfo(it, 0) } }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         report()
@@ -124,6 +132,25 @@ class AppSession {
             }
         }
     }
+
+    /** The duration of the WAV at a data source's path or URL: its data chunk's size over the fmt chunk's byte rate. */
+    private fun wavDurationMs(source: DataSource): Int? = runCatching {
+        val path = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+        val header = (if (path.contains("://")) URL(path).openStream() else File(path).inputStream()).use { it.readNBytes(4096) }
+        val bytes = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN)
+        check(String(header, 0, 4) == "RIFF" && String(header, 8, 4) == "WAVE")
+        var at = 12
+        var byteRate = 0
+        while (at + 8 <= header.size) {
+            val size = bytes.getInt(at + 4)
+            when (String(header, at, 4)) {
+                "fmt " -> byteRate = bytes.getInt(at + 16)
+                "data" -> return (size * 1000L / byteRate).toInt()
+            }
+            at += 8 + size + (size and 1)
+        }
+        null
+    }.getOrNull()
 
     private fun run(line: String) {
         val cmd = line.substringBefore(' ')

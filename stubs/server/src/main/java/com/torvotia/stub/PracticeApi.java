@@ -490,10 +490,10 @@ final class PracticeApi {
         return value == null || value.isJsonNull() ? 0 : value.getAsInt();
     }
 
-    /** Half a second of a sine tone as 8 kHz 16-bit mono WAV; the pitch follows the file name. */
+    /** Five seconds of a sine tone as 8 kHz 16-bit mono WAV (long enough for the player's time to move); the pitch follows the file name. */
     static byte[] tone(String name) {
         int rate = 8000;
-        int samples = rate / 2;
+        int samples = rate * 5;
         double frequency = 300 + Math.floorMod(name.hashCode(), 500);
         ByteBuffer pcm = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < samples; i++) pcm.putShort((short) (Math.sin(2 * Math.PI * frequency * i / rate) * 8000));
