@@ -61,7 +61,7 @@ internal fun submitCurrentMark(
     selectedOptionId.value = optionId
     pendingMark.value = mark
     message.value = null
-    val firstTouch = word.id !in firstMarksByWord.value
+    val firstTouch = word.id !in firstMarksByWord.value && current.wordState(word.id)?.isTouchedToday != true
     val masteryBefore = current.wordState(word.id)?.masteryScore ?: word.progress.masteryScore
     val decision = MasteryScoreCalculator.evaluateQueueAnswer(masteryBefore, mark, firstTouch)
     val active = current.activeWords.toMutableList()

@@ -1,5 +1,9 @@
 package com.torvotia.app.screens
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -137,6 +141,22 @@ class WordLearningTest {
         // 30, then 62, then 94: mastered, the queue is empty
         answer("动词  去")
         waitForText("完成学习")
+    }
+
+    @Test
+    fun aWordAnsweredWrongBeforeLeavingTakesTheRepeatBonusOnReentry() {
+        dailyTarget(1)
+        var visit by mutableIntStateOf(0)
+        compose.setContent { TorvotiaTheme { key(visit) { WordLearningScreen(onBack = {}, queueMode = VocabularyQueueMode.New, onRoute = {}) } } }
+        answer("不认识")
+        waitForText("下一个")
+        visit++
+        // 30, then 62 as within one visit: not mastered, still in the queue
+        answer("动词  去")
+        waitForText("回答正确")
+        val session = runBlocking { repository.loadSession(VocabularyQueueMode.New) }
+        assertEquals(62.0, session.wordState("topik1-001")!!.masteryScore, 0.0)
+        assertEquals(listOf("topik1-001"), session.activeQueueWordIds)
     }
 
     @Test
