@@ -9,8 +9,12 @@ import com.torvotia.app.database.TorvotiaDatabase
 import com.torvotia.app.design.TorvotiaTheme
 import com.torvotia.app.testing.StubServerRule
 import com.torvotia.app.ui.AppRoute
+import com.torvotia.app.vocabulary.PersonalLibraryDraft
+import com.torvotia.app.vocabulary.PersonalWordDefinitionDraft
+import com.torvotia.app.vocabulary.PersonalWordDraft
 import com.torvotia.app.vocabulary.VocabularyQueueMode
 import com.torvotia.app.vocabulary.VocabularyRepository
+import com.torvotia.app.vocabulary.createWordInPersonalLibrary
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -74,5 +78,19 @@ class VocabularyHomeTest {
         compose.waitUntil(10_000) { closed }
         assertEquals(20, runBlocking { repository.loadLearningSettings() }.dailyTarget)
         assertEquals(20, runBlocking { repository.loadHome() }.today.pendingNewWords)
+    }
+
+    @Test
+    fun aPersonalLibraryGivesItsOwnWordsToLearn() = runBlocking {
+        stub.signIn()
+        repository.prepareCurrentVocabularyLibrary()
+        val library = repository.createPersonalLibrary(PersonalLibraryDraft("我的生词本", "生词", null))
+        repository.addWordsToPersonalLibrary(library.id, listOf("topik1-003"))
+        repository.createWordInPersonalLibrary(library.id, PersonalWordDraft("뭐랄까", listOf(PersonalWordDefinitionDraft("怎么说呢", "感")), emptyList(), emptyList(), emptyList(), emptyList()))
+        repository.selectLibrary(library.id)
+        assertEquals(2, repository.loadHome().today.pendingNewWords)
+        val words = repository.loadSession(VocabularyQueueMode.New).words
+        assertEquals(listOf("먹다" to library.id, "뭐랄까" to library.id), words.map { it.korean to it.libraryId })
+        assertEquals("怎么说呢", words[1].meaning)
     }
 }

@@ -34,8 +34,11 @@ final class VocabularyApi {
         final Map<String, Session> sessions = new LinkedHashMap<>();
         /** dateKey -> seconds spent learning words. */
         final Map<String, Integer> studySeconds = new TreeMap<>();
+        /** The user's own libraries, whose words a session of a personal library takes. */
+        final PersonalLibraryApi.State personal;
 
-        Home() {
+        Home(PersonalLibraryApi.State personal) {
+            this.personal = personal;
             preferences.addProperty("selectedLibraryId", "");
             preferences.addProperty("dailyTarget", 30);
             preferences.addProperty("dailyReviewLimit", 0);
@@ -58,6 +61,15 @@ final class VocabularyApi {
         int pref(String key) {
             JsonElement value = preferences.get(key);
             return value == null || value.isJsonNull() ? 0 : value.getAsInt();
+        }
+
+        /** The ids of a library's words in their order: one of the user's own libraries, else an official one. */
+        List<String> wordIds(Vocabulary v, String libraryId) {
+            synchronized (personal) {
+                PersonalLibraryApi.Library own = personal.libraries.get(libraryId);
+                if (own != null) return own.words.stream().map(e -> e.wordId).toList();
+            }
+            return v.wordIds(libraryId);
         }
     }
 
@@ -100,7 +112,8 @@ final class VocabularyApi {
     private VocabularyApi() {}
 
     static Home home(Store.User user) {
-        return user.state("vocabulary_home", Home::new);
+        PersonalLibraryApi.State personal = PersonalLibraryApi.state(user);
+        return user.state("vocabulary_home", () -> new Home(personal));
     }
 
     static void register(StubServer s) {
@@ -175,7 +188,7 @@ final class VocabularyApi {
                 int target = c.body().has("targetCount") ? Math.max(1, c.body().get("targetCount").getAsInt()) : 20;
                 Session session = newSession(h, c.path("lib"), date, "early_review");
                 earlyReviewWords(c.store().vocabulary(), h, c.path("lib"), date).stream().limit(target)
-                        .forEach(id -> session.add(id, "review", sourceOf(c.store().vocabulary(), id, c.path("lib"))));
+                        .forEach(id -> session.add(id, "review", sourceOf(c.store().vocabulary(), h, id, c.path("lib"))));
                 return sessionJson(c.store().vocabulary(), h, session, session.queue.isEmpty());
             }
         });
@@ -193,7 +206,7 @@ final class VocabularyApi {
                         : unqueuedNewWords(c.store().vocabulary(), h, c.path("lib"), date);
                 for (String id : more) {
                     if (session.queue.size() - before >= batch) break;
-                    session.add(id, mode.equals("new") ? "new" : "review", sourceOf(c.store().vocabulary(), id, c.path("lib")));
+                    session.add(id, mode.equals("new") ? "new" : "review", sourceOf(c.store().vocabulary(), h, id, c.path("lib")));
                 }
                 boolean noChange = session.queue.size() == before;
                 if (!noChange) session.status = "active";
@@ -292,7 +305,7 @@ final class VocabularyApi {
             Home h = home(c.user());
             synchronized (h) {
                 JsonArray list = new JsonArray();
-                for (String id : c.store().vocabulary().wordIds(c.path("lib"))) {
+                for (String id : h.wordIds(c.store().vocabulary(), c.path("lib"))) {
                     JsonObject progress = h.progress.get(id);
                     if (progress != null) list.add(progress.deepCopy());
                 }
@@ -418,8 +431,8 @@ final class VocabularyApi {
         return next.isEmpty() ? null : LocalDate.parse(next);
     }
 
-    private static String sourceOf(Vocabulary v, String wordId, String fallback) {
-        String libraryId = v.libraryOf(wordId);
+    private static String sourceOf(Vocabulary v, Home h, String wordId, String fallback) {
+        String libraryId = h.wordIds(v, fallback).contains(wordId) ? fallback : v.libraryOf(wordId);
         return libraryId == null ? fallback : libraryId;
     }
 
@@ -437,7 +450,7 @@ final class VocabularyApi {
     /** Words of the library never learned (no progress, or progress still "new"), in library or random order. */
     private static List<String> newWords(Vocabulary v, Home h, String libraryId) {
         List<String> ids = new ArrayList<>();
-        for (String id : v.wordIds(libraryId)) {
+        for (String id : h.wordIds(v, libraryId)) {
             JsonObject progress = h.progress.get(id);
             if (progress == null || isNewFamiliarity(str(progress, "familiarity"))) ids.add(id);
         }
@@ -453,7 +466,7 @@ final class VocabularyApi {
     /** Words due for review on the date (the library's, or every library's with cross-library review). */
     private static List<String> dueReviewWords(Vocabulary v, Home h, String libraryId, LocalDate date) {
         boolean cross = h.preferences.has("crossLibraryReviewEnabled") && h.preferences.get("crossLibraryReviewEnabled").getAsBoolean();
-        Set<String> scope = new HashSet<>(v.wordIds(libraryId));
+        Set<String> scope = new HashSet<>(h.wordIds(v, libraryId));
         List<String> ids = new ArrayList<>();
         h.progress.forEach((id, progress) -> {
             if (!cross && !scope.contains(id)) return;
@@ -472,7 +485,7 @@ final class VocabularyApi {
     /** Learned, not mastered words of the library whose review is not due yet, soonest first. */
     private static List<String> earlyReviewWords(Vocabulary v, Home h, String libraryId, LocalDate date) {
         List<String> ids = new ArrayList<>();
-        for (String id : v.wordIds(libraryId)) {
+        for (String id : h.wordIds(v, libraryId)) {
             JsonObject progress = h.progress.get(id);
             if (progress == null || isMastered(progress) || isNewFamiliarity(str(progress, "familiarity"))) continue;
             LocalDate next = nextReview(progress);
@@ -497,11 +510,11 @@ final class VocabularyApi {
         if (!mode.equals("new")) {
             List<String> due = unqueuedDue(v, h, libraryId, date);
             int limit = h.pref("dailyReviewLimit");
-            due.stream().limit(limit > 0 ? limit : due.size()).forEach(id -> session.add(id, "review", sourceOf(v, id, libraryId)));
+            due.stream().limit(limit > 0 ? limit : due.size()).forEach(id -> session.add(id, "review", sourceOf(v, h, id, libraryId)));
         }
         if (!mode.equals("review")) {
             unqueuedNewWords(v, h, libraryId, date).stream().limit(Math.max(0, h.pref("dailyTarget")))
-                    .forEach(id -> session.add(id, "new", sourceOf(v, id, libraryId)));
+                    .forEach(id -> session.add(id, "new", sourceOf(v, h, id, libraryId)));
         }
         return session;
     }
@@ -523,7 +536,7 @@ final class VocabularyApi {
         }
         for (String id : unqueuedNewWords(v, h, session.libraryId, date)) {
             if (session.queue.size() >= target) break;
-            session.add(id, "new", sourceOf(v, id, session.libraryId));
+            session.add(id, "new", sourceOf(v, h, id, session.libraryId));
         }
     }
 
