@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.io.use
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -572,7 +573,7 @@ class AudioPlaybackManager private constructor(context: Context) {
     ) {
         suspendCancellableCoroutine<Unit> { continuation ->
             val player = MediaPlayer()
-            var sentenceJob: Job? = null
+            val progressJob = Ref.ObjectRef<Job?>()
             val currentItem = queue.getOrNull(queueIndex)
             currentPlayer = player
             player.setAudioAttributes(
@@ -582,60 +583,19 @@ class AudioPlaybackManager private constructor(context: Context) {
                     .build()
             )
             player.setWakeMode(appContext, PowerManager.PARTIAL_WAKE_LOCK)
-            // The seek runs before start() so playback begins at the requested sentence. Its
-            // offset is computed from the duration of the prepared file.
-            player.setOnPreparedListener { mediaPlayer ->
-                startSentenceIndex?.let { sentenceIndex ->
-                    mediaPlayer.seekTo(sentenceStartMs(currentItem, sentenceIndex, mediaPlayer.duration))
-                }
-                _state.value = AudioPlaybackUiState(
-                    status = AudioPlaybackStatus.Playing,
-                    currentText = text,
-                    currentQueueSentenceIndex = startSentenceIndex ?: 0,
-                    queue = queue,
-                    currentQueueIndex = queueIndex,
-                    rate = rate,
-                    repeatCurrent = repeatCurrent
-                )
-                mediaPlayer.start()
-                sentenceJob = scope.launch {
-                    // The progress loop ends once this player is replaced or the status leaves
-                    // Playing, for example after pause().
-                    while (mediaPlayer === currentPlayer && _state.value.status == AudioPlaybackStatus.Playing) {
-                        val duration = mediaPlayer.duration.coerceAtLeast(0)
-                        val position = mediaPlayer.currentPosition.coerceAtLeast(0)
-                        _state.value = _state.value.copy(
-                            progress = if (duration <= 0) 0f else position.toFloat() / duration.toFloat(),
-                            currentQueueSentenceIndex = sentenceIndexForPosition(currentItem, position, duration)
-                        )
-                        delay(150)
-                    }
-                }
-            }
+            player.setOnPreparedListener(PlaybackPreparedListener(startSentenceIndex, currentItem, this, text, queue, queueIndex, rate, repeatCurrent, progressJob, player))
             player.setOnCompletionListener {
-                sentenceJob?.cancel()
+                progressJob.element?.cancel()
                 if (continuation.isActive) continuation.resume(Unit)
             }
             player.setOnErrorListener { _, what, extra ->
-                sentenceJob?.cancel()
+                progressJob.element?.cancel()
                 if (continuation.isActive) {
                     continuation.resumeWithException(IllegalStateException("音频播放失败：$what/$extra"))
                 }
                 true
             }
-            // Cancelling detaches the listeners before stop/release so that no late callback
-            // resumes the continuation. currentPlayer is cleared only if it still points at this
-            // player.
-            continuation.invokeOnCancellation {
-                sentenceJob?.cancel()
-                runCatching {
-                    player.setOnCompletionListener(null)
-                    player.setOnErrorListener(null)
-                    player.stop()
-                    player.release()
-                }
-                if (currentPlayer === player) currentPlayer = null
-            }
+            continuation.invokeOnCancellation(PlaybackCancelHandler(progressJob, player, this))
             try {
                 player.setDataSource(file.absolutePath)
                 player.prepareAsync()

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
-private class PlaybackCancelHandler(
+internal class PlaybackCancelHandler(
     private val progressJob: Ref.ObjectRef<Job?>,
     private val mediaPlayer: MediaPlayer,
     private val manager: AudioPlaybackManager

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-private class PlaybackPreparedListener(
+internal class PlaybackPreparedListener(
     private val startSentenceIndex: Int?,
     private val queueItem: AudioQueueItem?,
     private val manager: AudioPlaybackManager,

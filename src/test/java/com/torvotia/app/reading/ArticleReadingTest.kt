@@ -11,10 +11,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
+import com.torvotia.app.audio.AudioPlaybackManager
+import com.torvotia.app.audio.AudioPlaybackStatus
 import com.torvotia.app.design.TorvotiaTheme
 import com.torvotia.app.screens.ArticleReadingScreen
 import com.torvotia.app.testing.StubServerRule
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -23,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Jobs 29, 30 and 38: reading an article (favorite, paragraph translation), the word card, reading time. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +84,22 @@ class ArticleReadingTest {
         composeRule.waitForText("넣었어요.")
         composeRule.onNodeWithText("넣었어요.").performTouchInput { click(Offset(8f, centerY)) }
         composeRule.waitForText("neohda") // 넣다: a final ㅎ is the 28th final
+    }
+
+    @Test
+    fun sentenceLoopKeepsServerSpeechOnItsSentence() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4_000, 0) }
+        val id = runBlocking { client.saveArticle("default", "반복", null, "학교에 갑니다. 친구를 만납니다.", "beginner") }
+        open(id, "반복")
+        composeRule.waitForText("학교에 갑니다.", substring = true)
+        composeRule.onNodeWithContentDescription("朗读").performClick()
+        composeRule.onNodeWithText("单句循环").performClick()
+        val audio = AudioPlaybackManager.getInstance(context).state
+        // The fetch ends on the main looper, which waitUntil does not always run.
+        composeRule.waitUntil(15_000) { ShadowLooper.idleMainLooper(); audio.value.status == AudioPlaybackStatus.Playing }
+        // The second sentence starts half way into the 4 s clip: the loop seeks back to the first.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(AudioPlaybackStatus.Playing to 0, audio.value.status to audio.value.currentQueueSentenceIndex)
     }
 
     @Test
