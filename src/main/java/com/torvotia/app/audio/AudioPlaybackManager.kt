@@ -584,10 +584,7 @@ class AudioPlaybackManager private constructor(context: Context) {
             )
             player.setWakeMode(appContext, PowerManager.PARTIAL_WAKE_LOCK)
             player.setOnPreparedListener(PlaybackPreparedListener(startSentenceIndex, currentItem, this, text, queue, queueIndex, rate, repeatCurrent, progressJob, player))
-            player.setOnCompletionListener {
-                progressJob.element?.cancel()
-                if (continuation.isActive) continuation.resume(Unit)
-            }
+            player.setOnCompletionListener(PlaybackCompletionListener(player, this, currentItem, progressJob, continuation))
             player.setOnErrorListener { _, what, extra ->
                 progressJob.element?.cancel()
                 if (continuation.isActive) {

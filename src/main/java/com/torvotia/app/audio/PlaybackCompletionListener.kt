@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 
-private class PlaybackCompletionListener(
+internal class PlaybackCompletionListener(
     private val mediaPlayer: MediaPlayer,
     private val manager: AudioPlaybackManager,
     private val queueItem: AudioQueueItem?,

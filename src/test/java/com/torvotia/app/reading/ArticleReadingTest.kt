@@ -100,6 +100,12 @@ class ArticleReadingTest {
         // The second sentence starts half way into the 4 s clip: the loop seeks back to the first.
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(AudioPlaybackStatus.Playing to 0, audio.value.status to audio.value.currentQueueSentenceIndex)
+        // The last sentence loops too: the clip's end seeks back to its start instead of ending the article.
+        composeRule.onNodeWithText("单句循环").performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        composeRule.onNodeWithText("单句循环").performClick()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertEquals(AudioPlaybackStatus.Playing to 1, audio.value.status to audio.value.currentQueueSentenceIndex)
     }
 
     @Test
