@@ -103,6 +103,11 @@ fun PracticeHomeScreen(onRoute: (AppRoute) -> Unit) {
         TopikLevelFilter.Beginner -> "TOPIK I"
         TopikLevelFilter.Intermediate -> "TOPIK II"
     }
+    // Read here, not in the list's content: read there, a write re-ran the previous content (its papers still empty)
+    // outside the composition, on the writing thread, and the list could keep 暂无试卷 beside the recent records.
+    val loadedHome = home.value
+    val error = loadError.value
+    val loading = isLoading.value
     val papers = home.value?.papers.orEmpty().filter { levelExamType == null || it.examType == levelExamType }
     val sectionType = when (selectedSectionFilter.value) {
         ExamSectionFilter.All -> null
@@ -125,14 +130,14 @@ fun PracticeHomeScreen(onRoute: (AppRoute) -> Unit) {
             item { with(PracticeQuickActionsItem(onRoute)) { Content() } }
             item { with(PracticeFilterItem(selectedPage, selectedLevelFilter, selectedSectionFilter)) { Content() } }
             when {
-                loadError.value != null && home.value == null -> item { with(PracticeErrorItem(loadError, reloadKey)) { Content() } }
-                isLoading.value && home.value == null -> item {
+                error != null && loadedHome == null -> item { with(PracticeErrorItem(loadError, reloadKey)) { Content() } }
+                loading && loadedHome == null -> item {
                     Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
                         CircularProgressIndicator(color = TorvotiaColor.brandPrimary)
                     }
                 }
                 else -> {
-                    if (loadError.value != null) item { with(CompactPracticeErrorItem(loadError, reloadKey)) { Content() } }
+                    if (error != null) item { with(CompactPracticeErrorItem(loadError, reloadKey)) { Content() } }
                     if (selectedPage.value == PracticeHomePage.FullPaper) {
                         if (papers.isEmpty()) {
                             item { with(EmptyPracticeItem(selectedLevelFilter)) { Content() } }
@@ -154,7 +159,7 @@ fun PracticeHomeScreen(onRoute: (AppRoute) -> Unit) {
                             itemContent = PracticeHomeSectionItemContent(sectionGroups, isPremium, onRoute),
                         )
                     }
-                    val recent = home.value?.recentRecords.orEmpty()
+                    val recent = loadedHome?.recentRecords.orEmpty()
                     if (recent.isNotEmpty()) {
                         item {
                             Text(
