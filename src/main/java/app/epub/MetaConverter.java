@@ -125,9 +125,14 @@ public final class MetaConverter extends v7.n_2 implements u7.k {
             }
 
             if (unitStart == -1) {
-               // With no unit the whole string must parse. An empty or non-numeric value throws
-               // NumberFormatException here instead of returning null.
-               return TimeValue.toSeconds(Double.parseDouble(trimmed), "");
+               // With no unit the whole string must parse. An empty or non-numeric value gives
+               // null.
+               Double whole = M8.x_2.g(trimmed);
+               if (whole == null) {
+                  return null;
+               }
+
+               return TimeValue.toSeconds(whole, "");
             }
 
             Double number = M8.x_2.g(M8.q_2.W(trimmed, E0.c_2.m(0, unitStart)));
