@@ -75,7 +75,7 @@ class CorpusRepository(context: Context) {
             }
         }
 
-        return ExamCorpusDataUi(favorites = favorites, annotations = annotations)
+        return ExamCorpusDataUi(favorites, annotations)
     }
 
     suspend fun addAnnotation(
