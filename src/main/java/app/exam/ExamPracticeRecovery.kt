@@ -77,10 +77,14 @@ class ExamPracticeRecovery(
     ): List<ExamPracticeRecoveryState> {
         // Throws IllegalStateException when the signed-in account no longer matches the caller's.
         check(currentAccountId() == accountId) { "登录账号已变化" }
+        val deletedAtMillis = tombstoneStore.preferences.getLong(TombstoneStore.targetKey(accountId, item.cacheKey()), 0L)
         return dao.queryForRestore(
             accountId = accountId,
             cacheKey = item.cacheKey(),
-        ).map { entity ->
+        ).filter { entity ->
+            !isTombstoned(ExamPracticeRecoveryScope(accountId, entity.recordId)) &&
+                entity.updatedAt.toEpochMilli() > deletedAtMillis
+        }.map { entity ->
             val answers = JSONObject(entity.answersData)
                 .parseJsonScope()
             // One record with elapsedSeconds outside 0..Int.MAX_VALUE fails the whole restore; the
