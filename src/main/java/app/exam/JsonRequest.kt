@@ -17,11 +17,12 @@ class JsonRequest private constructor(
             val client = owner.apiClient
             // An ApiProvider owner requires a session, so a missing one fails before any request.
             val currentSession = session ?: throw IllegalStateException("请登录后同步学习记录")
-            // Anything besides GET or PUT, including DELETE, goes to requestWithBody and needs a
+            // Anything besides GET, PUT or DELETE goes to requestWithBody and needs a
             // payload.
             when (method) {
                 "GET" -> client.requestAsync(path, allowAuthRefresh = true, session = currentSession)
                 "PUT" -> client.sendBody(path, checkNotNull(payload), currentSession)
+                "DELETE" -> client.runInBackground(path, currentSession)
                 else -> client.requestWithBody(path, checkNotNull(payload), allowAuthRefresh = true, session = currentSession)
             }
         } else {
