@@ -76,7 +76,7 @@ public final class SectionPracticeConfigUi {
         int result = this.examType.hashCode();
         result = result * 31 + this.sectionType.hashCode();
         result = result * 31 + this.skillType.hashCode();
-        result = result * 31 + this.skillDisplayName.hashCode();
+        result = result * 31 + (this.skillDisplayName == null ? 0 : this.skillDisplayName.hashCode());
         result = (((result * 31) + this.questionCount) * 31) + this.availableQuestionCount;
         return (((((result * 31) + this.paperCount) * 31) + this.paperIds.hashCode()) * 31) + this.paperKind.hashCode();
     }
