@@ -45,10 +45,9 @@ public final class TopikCorpusContext {
     public int hashCode() {
         int result = this.articleId.hashCode();
         result = result * 31 + this.articleTitle.hashCode();
-        // paperId and questionGroupId are hashed without a null check, so they must be non-null
-        // before the object is hashed.
-        result = result * 31 + this.paperId.hashCode();
-        result = result * 31 + this.questionGroupId.hashCode();
+        // paperId and questionGroupId are optional and may be null, and null contributes 0.
+        result = result * 31 + (this.paperId == null ? 0 : this.paperId.hashCode());
+        result = result * 31 + (this.questionGroupId == null ? 0 : this.questionGroupId.hashCode());
         // questionNumber is a boxed Integer that may be null, and null contributes 0.
         result = result * 31 + (this.questionNumber == null ? 0 : this.questionNumber.hashCode());
         return result * 31 + this.sectionType.hashCode();
