@@ -99,8 +99,6 @@ public final class Word {
         String newCanonicalWordId = (mask & 32768) != 0 ? word.canonicalWordId : canonicalWordId;
         Intrinsics.f("id", newId);
         Intrinsics.f("korean", korean);
-        // pronunciation must be non-null here, unlike in the constructor.
-        Intrinsics.f("pronunciation", pronunciation);
         Intrinsics.f("definitions", definitions);
         Intrinsics.f("examples", newExamples);
         Intrinsics.f("collocations", newCollocations);
