@@ -1,7 +1,6 @@
 package app.reading;
 
 import android.content.Context;
-import android.util.AtomicFile;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -89,7 +88,7 @@ public final class EpubPaginationCache implements V4.c_2 {
             v7.l_2.e("digest(...)", digest);
             String hex = h7.l_2.C(digest, "", new ValueDecoder(21), 30);
             File file = new File(cacheDir, v.A_2.b("epub-pagination-v1/", hex, ".json"));
-            this.storage = new AtomicFile(file);
+            this.storage = file;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
