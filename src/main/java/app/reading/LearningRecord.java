@@ -157,32 +157,13 @@ public final class LearningRecord {
       // instant for both createdAt and updatedAt. Mask bits 128, 256, 512, 1024 and 2048 default
       // epubLocatorJson, selectionLocatorJson, pageIndex, region and selectionSegments. Example:
       // 640 = 128|512 defaults the locator and the page.
-      UUID uuid = UUID.randomUUID();
-      if ((defaultsMask & 128) != 0) {
-         epubLocatorJson = null;
-      }
+      this(documentId, sourceFingerprint, format, kind, quote, epubLocatorJson, selectionLocatorJson, pageIndex, region, selectionSegments, value, wordId, surface, translation, contextSentence, note, defaultsMask, Instant.now());
+   }
 
-      if ((defaultsMask & 256) != 0) {
-         selectionLocatorJson = h7.v_2.a;
-      }
-
-      if ((defaultsMask & 512) != 0) {
-         pageIndex = null;
-      }
-
-      if ((defaultsMask & 1024) != 0) {
-         region = null;
-      }
-
-      List segments = selectionSegments;
-      if ((defaultsMask & 2048) != 0) {
-         segments = h7.v_2.a;
-      }
-
-      Instant now = Instant.now();
+   private LearningRecord(String documentId, String sourceFingerprint, BookFormat format, AnnotationType kind, LearningQuote quote, String epubLocatorJson, List selectionLocatorJson, Integer pageIndex, NormalizedPdfRegion region, List selectionSegments, String value, String wordId, String surface, String translation, String contextSentence, String note, int defaultsMask, Instant now) {
       // Defaults still go through full validation. A PDF record that defaults pageIndex to null
       // still fails unless its first segment has a page.
-      this(uuid.toString(), 2, documentId, sourceFingerprint, format, kind, quote, epubLocatorJson, selectionLocatorJson, pageIndex, region, segments, value, now, now, "local", wordId, surface, translation, contextSentence, note);
+      this(UUID.randomUUID().toString(), 2, documentId, sourceFingerprint, format, kind, quote, (defaultsMask & 128) != 0 ? null : epubLocatorJson, (defaultsMask & 256) != 0 ? h7.v_2.a : selectionLocatorJson, (defaultsMask & 512) != 0 ? null : pageIndex, (defaultsMask & 1024) != 0 ? null : region, (defaultsMask & 2048) != 0 ? h7.v_2.a : selectionSegments, value, now, now, "local", wordId, surface, translation, contextSentence, note);
    }
 
    /**
