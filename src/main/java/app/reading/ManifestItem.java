@@ -32,11 +32,10 @@ public final class ManifestItem {
     }
 
     /**
-     * properties and id are dereferenced directly, so an item built with either one null throws
-     * here, though it was constructed without error.
+     * A null properties or id contributes zero to the hash.
      */
     public final int hashCode() {
-        return this.properties.hashCode() + ToastHelper.mixHash(ToastHelper.mixHash(this.id.hashCode() * 31, this.href, 31), this.mediaType, 31);
+        return (this.properties == null ? 0 : this.properties.hashCode()) + ToastHelper.mixHash(ToastHelper.mixHash((this.id == null ? 0 : this.id.hashCode()) * 31, this.href, 31), this.mediaType, 31);
     }
 
     public final String toString() {
