@@ -25,9 +25,9 @@ public final class ReadingFolder implements Route {
     }
 
     public final int hashCode() {
-        // folderId is dereferenced too, so hashing needs a non-null folderId as well as a non-null
+        // A null folderId hashes as 0, so hashing needs only a non-null
         // title. The result is 31 * hash(folderId) + hash(title).
-        return this.title.hashCode() + (this.folderId.hashCode() * 31);
+        return this.title.hashCode() + ((this.folderId == null ? 0 : this.folderId.hashCode()) * 31);
     }
 
     public final String toString() {
