@@ -235,7 +235,11 @@ public final class AudioPlayerController {
                 mediaPlayer.setOnPreparedListener(null);
                 mediaPlayer.setOnCompletionListener(null);
                 mediaPlayer.setOnErrorListener(null);
-                mediaPlayer.stop();
+                try {
+                    mediaPlayer.stop();
+                } catch (Throwable th2) {
+                    t3_2.a(th2);
+                }
                 mediaPlayer.release();
             } catch (Throwable th) {
                 t3_2.a(th);
