@@ -492,6 +492,10 @@ class ListeningController(context: Context, val fast: Boolean) {
             player.setOnErrorListener { _, what, extra ->
                 if (!finished) {
                     finished = true
+                    player.release()
+                    if (mediaPlayer === player) {
+                        mediaPlayer = null
+                    }
                     if (continuation.isActive) {
                         continuation.resumeWithException(IllegalStateException("音频播放失败：$what/$extra"))
                     }
