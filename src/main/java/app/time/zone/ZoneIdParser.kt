@@ -33,8 +33,7 @@ object ZoneIdParser {
         }
         return if (isFixed) {
             // 规范化后的区域必须是 ZoneOffset
-            ZoneOffsetValue(id.normalized() as ZoneOffset)
-            FixedOffsetZone(id)
+            FixedOffsetZone(ZoneOffsetValue(id.normalized() as ZoneOffset), id)
         } else {
             LazyMeasuredLine(id)
         }
