@@ -24,8 +24,6 @@ import n0.o_2;
 
 import u0.s_2;
 
-import u7.o_2;
-
 import v7.l_2;
 
 /**
