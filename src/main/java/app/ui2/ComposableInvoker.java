@@ -4,7 +4,6 @@ import app.checks.ArgumentChecks;
 import app.ui3.PaperDialogs;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,9 +46,8 @@ public final class ComposableInvoker implements Function2 {
         this.styleOrText = detail;
         this.label = label;
         this.firstAction = onDismiss;
-        // content must be a SuspendLambda, or this cast throws while the object is being
-        // constructed.
-        this.secondAction = (SuspendLambda) content;
+        // content is stored as given and cast back to Function3 in invoke.
+        this.secondAction = content;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -76,7 +74,7 @@ public final class ComposableInvoker implements Function2 {
                 String korean = (String) this.modifierOrKorean;
                 String detail = (String) this.styleOrText;
                 Function0 onDismiss = (Function0) this.firstAction;
-                SuspendLambda content = (SuspendLambda) this.secondAction;
+                Function3 content = (Function3) this.secondAction;
                 b0.r_2 composer = (b0.r_2) obj;
                 ArgumentChecks.checkArguments((Integer) obj2, korean, "$korean", onDismiss, "$onDismiss");
                 int flags = b0.b_2.H(changed | 1);
