@@ -273,12 +273,12 @@ public abstract class AnimatedVisibilityKt {
     }
 
     /**
-     * Variant driven by a TransitionTarget. Only transition, enter and exit are compared here, and
-     * the label slot is forced to 6.
+     * Variant driven by a TransitionTarget. Every argument but label is compared here, and the
+     * label slot is forced to 6.
      */
     public static final void animatedVisibilityNamed(final TransitionTarget transition, final Modifier2 modifier, final FieldTag enter, final ExitTransition exit, final String label, final ComposableLambda content, Composer $composer, final int $changed) {
         $composer.startRestartGroup(657024243);
-        int i = $changed | ($composer.changed(transition) ? 4 : 2) | ($composer.changed(enter) ? 256 : 128) | ($composer.changed(exit) ? 2048 : 1024) | 24576;
+        int i = $changed | ($composer.changed(transition) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16) | ($composer.changed(enter) ? 256 : 128) | ($composer.changed(exit) ? 2048 : 1024) | 24576 | ($composer.changedInstance(content) ? 131072 : 65536);
         String label2;
         if ($composer.shouldExecute(i & 1, 74898 != (74899 & i))) {
             TransitionState visibleState = TransitionKt.rememberTransition(transition, "AnimatedVisibility", $composer, i & 14 | 48);
@@ -289,10 +289,10 @@ public abstract class AnimatedVisibilityKt {
             }
             Function1 visibleFn = (Function1) obj;
             int shifted = i << 3;
-            // i << 3 moves every slot up by one, because the callee takes visible at slot 1. 432
-            // marks slots 1 and 2 as 6 and 196608 marks slot 5. Example: enter changed, 256 << 3 =
+            // i << 3 moves every slot up by one, because the callee takes visible at slot 1. 48
+            // marks slot 1 as 6 and content stays in slot 5. Example: enter changed, 256 << 3 =
             // 2048.
-            animatedVisibilityImpl(visibleState, visibleFn, modifier, enter, exit, content, $composer, shifted & 57344 | (shifted & 7168 | 432) | 196608);
+            animatedVisibilityImpl(visibleState, visibleFn, modifier, enter, exit, content, $composer, shifted & 57344 | (shifted & 7168 | shifted & 384 | 48) | i & 458752);
             // The label argument is not read in the body, so restarts carry the constant instead.
             label2 = "AnimatedVisibility";
         } else {
