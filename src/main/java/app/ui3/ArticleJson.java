@@ -129,7 +129,7 @@ public abstract class ArticleJson {
 
     public static final boolean isBeyondExtent(G_2 lazyListState, float f) {
         lazyListState.l().getClass();
-        return ((lazyListState.r() ? -f : getSizeAlongOrientation(lazyListState)) > 0.0f ? 1 : 0) == 0;
+        return ((lazyListState.r() ? -f : f) > 0.0f ? 1 : 0) == 0;
     }
 
     /**
