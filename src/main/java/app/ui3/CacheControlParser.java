@@ -80,7 +80,8 @@ public abstract class CacheControlParser {
                     // For a quoted parameter, j resumes just past the closing quote.
                     if (beginIndex < value.length() && value.charAt(beginIndex) == '\"') {
                         ++beginIndex;
-                        final int closingQuote = M8.q_2.E(value, '\"', beginIndex, 4);
+                        final int quoteIndex = M8.q_2.E(value, '\"', beginIndex, 4);
+                        final int closingQuote = quoteIndex == -1 ? value.length() : quoteIndex;
                         final String substring = value.substring(beginIndex, closingQuote);
                         v7.l_2.e("this as java.lang.String…ing(startIndex, endIndex)", substring);
                         j = closingQuote + 1;
