@@ -1,5 +1,8 @@
 package app.ui3;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -460,5 +463,32 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         MapCollectionView mapCollectionView2 = new MapCollectionView(this);
         this.valuesView = mapCollectionView2;
         return mapCollectionView2;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(size());
+        Map<Object, Object> useIfMap = backingMap();
+        if (useIfMap != null) {
+            for (Map.Entry<Object, Object> e : useIfMap.entrySet()) {
+                out.writeObject(e.getKey());
+                out.writeObject(e.getValue());
+            }
+        } else {
+            for (int i = 0; i < this.count; i++) {
+                out.writeObject(getKeys()[i]);
+                out.writeObject(getValues()[i]);
+            }
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int n = in.readInt();
+        this.tableFlags = Math.min(Math.max(n, 1), 1073741823);
+        for (int i = 0; i < n; i++) {
+            Object key = in.readObject();
+            put(key, in.readObject());
+        }
     }
 }
