@@ -77,8 +77,8 @@ internal suspend fun migrateLegacyDocuments(
                     try {
                         legacy.copyRecursively(pending)
                         val rewritten = manifest.toString().replace(
-                            legacy.absolutePath,
-                            target.absolutePath,
+                            JSONObject.quote(legacy.absolutePath).removeSurrounding("\""),
+                            JSONObject.quote(target.absolutePath).removeSurrounding("\""),
                         )
                         JsonFileUtil.writeJsonFileAtomically(File(pending, "manifest.json"), rewritten)
                         onProgress()
