@@ -13,7 +13,7 @@ public final class ImmutableEntrySet extends SetBase {
     public ImmutableEntrySet(ImmutableMap map, Object[] entries) {
         this.map = map;
         this.entries = entries;
-        this.fixedSize = 1;
+        this.fixedSize = map.size();
     }
 
     @Override
