@@ -185,9 +185,11 @@ public abstract class ItemViewsKt {
                 if (modifierDefault != 0) {
                     modifier = n0.o_2.a;
                 }
-                // When defaults are applied, the title always comes from the resource, whatever
-                // was passed.
-                title = C0_2.b(2131888672, composer);
+                // When defaults are applied and no title was passed, the title comes from the
+                // resource.
+                if ((defaults & 2) != 0) {
+                    title = C0_2.b(2131888672, composer);
+                }
             }
             // Clears the title's change bits before forwarding.
             int titleFlags = flags & ~0x70;
