@@ -85,7 +85,7 @@ fun parseOptionAnalyses(array: JSONArray?): List<OptionAnalysis> {
             // Missing keys read as an empty string, and a missing is_correct reads as false.
             val option = item.optString("option")
             val isCorrect = item.optBoolean("is_correct")
-            val rawErrorType = item.optString("error_type")
+            val rawErrorType = if (item.isNull("error_type")) "" else item.optString("error_type")
             // A blank error type is stored as no error type.
             val errorType = if (rawErrorType.isBlank()) null else rawErrorType
             val analysis = item.optString("analysis")
@@ -220,7 +220,7 @@ fun ExamTopBar(
         (if (composer.d(playbackSpeed)) 67108864 else 33554432) or
         (if (composer.j(onBack)) 536870912 else 268435456)
     val dirty1 = 0x30c00 or (if (composer.j(startAction)) 4 else 2) or (if (composer.j(onSubmit)) 32 else 16) or
-        (if (!composer.j(onToggleFavorite)) 128 else 256) or (if (composer.j(preferenceWriter)) 16384 else 8192)
+        (if (composer.j(onToggleFavorite)) 256 else 128) or (if (composer.j(preferenceWriter)) 16384 else 8192)
     // Only when both masked words equal their fixed values and composer.G() is true does
     // composer.Y() run. In that case no layout is emitted in this call.
     if ((0x5b6db6d1 and dirty) == 306783376 && (dirty1 and 0x5b6db) == 74898 && composer.G()) {
