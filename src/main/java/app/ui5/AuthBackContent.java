@@ -31,16 +31,16 @@ public final class AuthBackContent implements Function2 {
         switch (this.switching_field) {
             case 0:
                 AccountRepository accountRepository = this.f$0;
-                Intrinsics.checkNotNullParameter("$authClient", accountRepository);
+                Intrinsics.checkNotNullParameter(accountRepository, "$authClient");
                 Function0 function0 = this.f$1;
-                Intrinsics.checkNotNullParameter("$onBack", function0);
+                Intrinsics.checkNotNullParameter(function0, "$onBack");
                 AccountComposables.SignInScreen(accountRepository, function0, $composer, ComposeUtils.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
                 AccountRepository accountRepository2 = this.f$0;
-                Intrinsics.checkNotNullParameter("$authClient", accountRepository2);
+                Intrinsics.checkNotNullParameter(accountRepository2, "$authClient");
                 Function0 function02 = this.f$1;
-                Intrinsics.checkNotNullParameter("$onBack", function02);
+                Intrinsics.checkNotNullParameter(function02, "$onBack");
                 AuthScreens.LoginScreen(accountRepository2, function02, $composer, ComposeUtils.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
