@@ -82,7 +82,7 @@ public final class BindingSaveAction implements u7.a_2 {
                 v7.l_2.f("$scope", launchScope);
                 b0.a0_2 weChatBinding = this.isWeChatBinding;
                 v7.l_2.f("$isWeChatBinding$delegate", weChatBinding);
-                b0.a1_2 emailUpdating = this.isEmailUpdating;
+                b0.a0_2 emailUpdating = this.isEmailUpdating;
                 v7.l_2.f("$isEmailUpdating$delegate", emailUpdating);
                 b0.a0_2 messageState = this.messageIsError;
                 v7.l_2.f("$message$delegate", messageState);
