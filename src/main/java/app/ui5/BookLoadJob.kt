@@ -7,6 +7,7 @@ import app.reading.DocumentSessionLoadTask
 import app.reading.DocumentSyncManager
 import app.reading.EpubBookSummary
 import app.reading.EpubLibrary
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,7 @@ internal suspend fun runBookLoad(
         val list = bookRepository.refresh()
         books.value = list
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         val message = getLocalizedErrorMessage(error, resources, 2131888659)
         val failureState = FailureState(message)
         failure.value = failureState
