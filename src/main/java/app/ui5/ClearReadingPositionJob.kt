@@ -21,8 +21,9 @@ class ClearReadingPositionJob(
     private val refreshingState: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
-        // Wait for the scope's running child jobs before deleting
-        scope.coroutineContext[kotlinx.coroutines.Job]?.children?.toList()?.forEach { it.join() }
+        // Wait for the scope's other running child jobs before deleting
+        val currentJob = kotlinx.coroutines.currentCoroutineContext()[kotlinx.coroutines.Job]
+        scope.coroutineContext[kotlinx.coroutines.Job]?.children?.toList()?.forEach { if (it != currentJob) it.join() }
         try {
             repository.deleteArticle(articleId)
         } catch (error: Throwable) {
