@@ -82,7 +82,7 @@ public final class ContentScreen implements u7.n_2 {
     public final b0.a0_2 translationState;
     public final b0.a0_2 autoScrollState;
     public final b0.a0_2 keepAwakeState;
-    public final b0.a1_2 playerUiState;
+    public final b0.a0_2 playerUiState;
     public final b0.a0_2 sleepTimerState;
     public final b0.a0_2 repeatState;
     public final b0.a0_2 queueSheetState;
