@@ -28,7 +28,7 @@ public final class DashboardStat {
     @Override
     public final int hashCode() {
         // Built from the same three fields that equals compares.
-        return this.unit.hashCode() + S5.k.c(this.title.hashCode() * 31, this.number, 31);
+        return (this.unit == null ? 0 : this.unit.hashCode()) + S5.k.c((this.title == null ? 0 : this.title.hashCode()) * 31, this.number, 31);
     }
 
     @Override
