@@ -107,7 +107,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 break;
             case 4:
                 ((Lifecycle) this.target).removeObserver((ResumeStopObserver) this.first);
-                ((TtsPlayer) this.second).warmUp();
+                ((TtsPlayer) this.second).stop();
                 break;
             case 5:
                 ((Lifecycle) this.target).removeObserver((WebViewLifecycleObserver) this.second);
