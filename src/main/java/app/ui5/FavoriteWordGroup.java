@@ -38,7 +38,7 @@ public final class FavoriteWordGroup {
                 FavoriteWordGroup favoriteWordGroup = (FavoriteWordGroup) obj;
                 // sources is compared by Set equality, which ignores insertion order. Two groups
                 // whose sources differ only in order are therefore equal.
-                if (!Intrinsics.a(this.korean, favoriteWordGroup.korean) || !Intrinsics.a(this.displayWord, favoriteWordGroup.displayWord) || !this.source.equals(favoriteWordGroup.source) || !this.sources.equals(favoriteWordGroup.sources) || !Intrinsics.a(this.records, favoriteWordGroup.records)) {
+                if (!Intrinsics.a(this.korean, favoriteWordGroup.korean) || !Intrinsics.a(this.displayWord, favoriteWordGroup.displayWord) || !Intrinsics.a(this.source, favoriteWordGroup.source) || !this.sources.equals(favoriteWordGroup.sources) || !Intrinsics.a(this.records, favoriteWordGroup.records)) {
                     return false;
                 }
                 return true;
