@@ -28,7 +28,7 @@ internal class InitSessionAction(
         }
         // Failure leaves authState and userNameState at their previous values.
         result.onFailure { e ->
-            loadingState.value = true
+            loadingState.value = false
             errorState.value = resources.getLocalizedErrorMessage(
                 e,
                 R.string.vocabulary_login_state_error,
