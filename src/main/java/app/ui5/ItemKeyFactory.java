@@ -128,7 +128,7 @@ public final class ItemKeyFactory implements Function1 {
             case 12:
                 ReadingArticleSummaryUi it8 = (ReadingArticleSummaryUi) obj;
                 Intrinsics.checkNotNullParameter("it", it8);
-                return it8.getDisplayTitle;
+                return it8.id;
             case 13:
                 K.k0_2 KeyboardActions = (K.k0_2) obj;
                 Intrinsics.checkNotNullParameter("$this$KeyboardActions", KeyboardActions);
