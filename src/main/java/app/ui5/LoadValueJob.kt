@@ -6,5 +6,5 @@ import androidx.compose.runtime.ProduceStateScope
 /** Loads the value for `key` into the produced state. */
 internal suspend fun LoadValueJob(context: Context, key: String, targetWidth: Double, bitmapState: ProduceStateScope<Any?>) {
     // The produced state takes whatever the loader returns for this key and width.
-    bitmapState.setValue(BitmapLoader.loadBitmap(context, key, targetWidth));
+    bitmapState.value = BitmapLoader.loadBitmap(context, key, targetWidth);
 }
