@@ -19,17 +19,17 @@ internal class MediaWordFetcher(
     private val resultState: MutableState<WordNoteSummaryUi?>,
 ) {
     /**
-     * The result is applied only if the input still equals the requested word; a stale response is
-     * dropped without a toast.
+     * The result is applied only if the selected word id still equals the requested one; a stale
+     * response is dropped without a toast.
      */
     suspend fun fetch() {
         runCatching { repository.fetchWordDetail(request.korean, request.wordId) }
             .onSuccess { detail ->
                 coroutineContext.ensureActive()
-                if (inputState.value != request.korean) return
-                // A result counts only when its id matches request.korean; anything else shows the
+                if (inputState.value != request.wordId) return
+                // A result counts only when its id matches request.wordId; anything else shows the
                 // missing-detail toast.
-                if (detail?.word?.id == request.korean) {
+                if (detail?.word?.id == request.wordId) {
                     resultState.value = request.withWord(detail)
                 } else {
                     ToastHelper.showToast(resources, R.string.word_note_card_detail_missing, context, 0)
@@ -37,7 +37,7 @@ internal class MediaWordFetcher(
             }
             .onFailure { error ->
                 if (error is CancellationException) throw error
-                if (inputState.value != request.korean) return
+                if (inputState.value != request.wordId) return
                 ToastHelper.showErrorToast(
                     error,
                     resources,
