@@ -35,10 +35,10 @@ public final class PixelOffsetMapper implements Function1 {
         Density density = (Density) obj;
         float floatValue = this.x;
         MutableFloatState floatState = this.xDelegate;
-        Intrinsics.checkNotNullParameter("$x$delegate", floatState);
+        Intrinsics.checkNotNullParameter(floatState, "$x$delegate");
         MutableFloatState floatState2 = this.yDelegate;
-        Intrinsics.checkNotNullParameter("$y$delegate", floatState2);
-        Intrinsics.checkNotNullParameter("$this$offset", density);
+        Intrinsics.checkNotNullParameter(floatState2, "$y$delegate");
+        Intrinsics.checkNotNullParameter(density, "$this$offset");
         // Packs the rounded x (high 32 bits) and y (low 32 bits) into an IntOffset.
         return new IntOffset(((long) MathKt.roundToInt(floatState.getFloatValue() * floatValue) << 32) | (MathKt.roundToInt(floatState2.getFloatValue() * this.y) & 4294967295L));
     }
