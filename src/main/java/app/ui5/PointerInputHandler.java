@@ -36,7 +36,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             TextSearchState textSearchState = this.pointerDetector;
             // Both lambdas share dragState and offsetState, so a drag's start, updates and end all
             // see the same values.
-            Object detectDrag = x.v1_2.e(pointerScope, textSearchState != null ? null : new B.u_2(textSearchState, str, this.label, this.onDrag, this.dragState, this.offsetState, 1), null, new ComposeLambda(textSearchState, str, this.label, this.reverse, this.onEnd, this.onStart, this.dragState, this.position, this.offsetState), continuation, 5);
+            Object detectDrag = x.v1_2.e(pointerScope, textSearchState == null ? null : new B.u_2(textSearchState, str, this.label, this.onDrag, this.dragState, this.offsetState, 1), null, new ComposeLambda(textSearchState, str, this.label, this.reverse, this.onEnd, this.onStart, this.dragState, this.position, this.offsetState), continuation, 5);
             // A suspended call must hand the suspension marker back unchanged so the coroutine
             // resumes later. Only a finished call falls through to Unit.
             if (detectDrag == l7.a_2.COROUTINE_SUSPENDED) {
