@@ -27,6 +27,7 @@ public final class PracticeModeContent implements Function2 {
     public final Function0 onShowErrorReport;
     public final PreferenceWriter preferenceWriter;
     public final Function0 onClearLearningProgress;
+    public final int flags;
 
     public PracticeModeContent(ExamPracticeSession session, ExamMode practiceMode, boolean firstFlag, boolean secondFlag, long timestamp, int count, boolean thirdFlag, boolean fourthFlag, double progress, RecoveryAction recoveryAction, PracticeStartAction practiceStartAction, PracticeStartAction2 practiceStartAction2, ActionContinuation actionContinuation, Function0 onShowErrorReport, PreferenceWriter preferenceWriter, Function0 onClearLearningProgress, int flags) {
         this.session = session;
@@ -45,6 +46,7 @@ public final class PracticeModeContent implements Function2 {
         this.onShowErrorReport = onShowErrorReport;
         this.preferenceWriter = preferenceWriter;
         this.onClearLearningProgress = onClearLearningProgress;
+        this.flags = flags;
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class PracticeModeContent implements Function2 {
         v7.l_2.f("$onShowErrorReport", onShowErrorReport);
         Function0 onClearLearningProgress = this.onClearLearningProgress;
         v7.l_2.f("$onClearLearningProgress", onClearLearningProgress);
-        int changed = b0.b_2.H(9);
+        int changed = b0.b_2.H(this.flags | 1);
         // The arguments follow ExamScreen's parameter order. Four booleans sit side by side, and
         // onShowErrorReport and onClearLearningProgress share one type, so swapping any of them
         // still compiles but silently changes behaviour. The composer and changed come last.
