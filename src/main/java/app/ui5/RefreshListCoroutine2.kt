@@ -11,6 +11,7 @@ import app.vocabulary.LibraryWordsFetcher
 import app.vocabulary.PersonalLibraryUi
 import app.vocabulary.VocabularyHomeRepository
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -81,6 +82,7 @@ internal class RefreshListCoroutine2(
             }
         }
         result.onFailure { error ->
+            if (error is CancellationException) throw error
             if (queryState.value == queryToken) {
                 error.showErrorToast(resources, R.string.ui3_loading_failed, context, 0)
             }
