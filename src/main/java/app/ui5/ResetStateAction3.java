@@ -35,47 +35,47 @@ public final class ResetStateAction3 implements Function0 {
             case 1:
                 // Throws if the captured state is null, naming the expected delegate. Cases
                 // without this check would instead fail at setValue.
-                Intrinsics.checkNotNullParameter("$expanded$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$expanded$delegate");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                Intrinsics.checkNotNullParameter("$expanded$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$expanded$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 3:
-                Intrinsics.checkNotNullParameter("$operationErrorMessage$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$operationErrorMessage$delegate");
                 mutableState.setValue(null);
                 return unit;
             case 4:
-                Intrinsics.checkNotNullParameter("$editingNoteQuestion$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$editingNoteQuestion$delegate");
                 mutableState.setValue(null);
                 return unit;
             case 5:
-                Intrinsics.checkNotNullParameter("$explanationQuestion$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$explanationQuestion$delegate");
                 mutableState.setValue(null);
                 return unit;
             case 6:
-                Intrinsics.checkNotNullParameter("$grammarTargetSentence$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$grammarTargetSentence$delegate");
                 mutableState.setValue(null);
                 return unit;
             case 7:
-                Intrinsics.checkNotNullParameter("$showExitConfirmation$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$showExitConfirmation$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                Intrinsics.checkNotNullParameter("$showClearLearningProgressConfirmation$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$showClearLearningProgressConfirmation$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                Intrinsics.checkNotNullParameter("$failedLearningExit$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$failedLearningExit$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 10:
-                Intrinsics.checkNotNullParameter("$showExamCorpus$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$showExamCorpus$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                Intrinsics.checkNotNullParameter("$noteToDelete$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$noteToDelete$delegate");
                 mutableState.setValue(null);
                 return unit;
             case 12:
@@ -83,7 +83,7 @@ public final class ResetStateAction3 implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                Intrinsics.checkNotNullParameter("$operationErrorMessage$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$operationErrorMessage$delegate");
                 List list3 = AnalysisScreens.optionLabels;
                 mutableState.setValue(null);
                 return unit;
@@ -96,13 +96,13 @@ public final class ResetStateAction3 implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                Intrinsics.checkNotNullParameter("$showResult$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$showResult$delegate");
                 // Only this case writes through AnalysisScreens.setBooleanValue rather than
                 // calling setValue directly.
                 AnalysisScreens.setBooleanValue(mutableState, false);
                 return unit;
             case 17:
-                Intrinsics.checkNotNullParameter("$showQuestionErrorReport$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$showQuestionErrorReport$delegate");
                 List list6 = AnalysisScreens.optionLabels;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
@@ -111,22 +111,22 @@ public final class ResetStateAction3 implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 19:
-                Intrinsics.checkNotNullParameter("$showQuestionNavigator$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$showQuestionNavigator$delegate");
                 List list8 = AnalysisScreens.optionLabels;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 20:
-                Intrinsics.checkNotNullParameter("$showQuestionNavigator$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$showQuestionNavigator$delegate");
                 List list9 = AnalysisScreens.optionLabels;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 21:
-                Intrinsics.checkNotNullParameter("$showQuestionErrorReport$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$showQuestionErrorReport$delegate");
                 List list10 = AnalysisScreens.optionLabels;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 22:
-                Intrinsics.checkNotNullParameter("$noteToDelete$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$noteToDelete$delegate");
                 List list11 = AnalysisScreens.optionLabels;
                 mutableState.setValue(null);
                 return unit;
@@ -143,20 +143,20 @@ public final class ResetStateAction3 implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 26:
-                Intrinsics.checkNotNullParameter("$expanded$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$expanded$delegate");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 27:
-                Intrinsics.checkNotNullParameter("$expanded$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$expanded$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 28:
-                Intrinsics.checkNotNullParameter("$editorTargetId$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$editorTargetId$delegate");
                 mutableState.setValue(null);
                 return unit;
             // Covers case 29 and every unmatched value.
             default:
-                Intrinsics.checkNotNullParameter("$showCreateSheet$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$showCreateSheet$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }
