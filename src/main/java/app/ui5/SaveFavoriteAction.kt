@@ -15,6 +15,7 @@ import app.reading.LearningRecordStore
 import app.reading.PdfDocument2
 import app.reading.PdfSelectionSegment
 import app.reading.RecordSourceType
+import java.util.UUID
 
 private suspend fun saveFavoriteAction(
         document: PdfDocument2,
@@ -32,8 +33,8 @@ private suspend fun saveFavoriteAction(
         isSaving: MutableState<Boolean>
 ) {
     try {
-        // Every record of this document is keyed by the same value, built from the PDF source type
-        // and the document's fingerprint.
+        // Records of this document are listed by a key built from the PDF source type and the
+        // document's fingerprint. Each saved record gets its own id.
         val recordKey = buildRecordId(RecordSourceType.PDF, document.sourceFingerprint)
         // Only FAVORITE saves act as a toggle. If a matching favorite already exists, it is
         // deleted instead of saved again.
@@ -64,7 +65,7 @@ private suspend fun saveFavoriteAction(
         }
         learningRecordStore.saveRecord(
                 LearningRecord(
-                        recordId = recordKey,
+                        recordId = UUID.randomUUID().toString(),
                         sourceFingerprint = document.sourceFingerprint,
                         sourceType = RecordSourceType.PDF,
                         kind = kind,
