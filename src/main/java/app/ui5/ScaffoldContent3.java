@@ -95,6 +95,6 @@ public final class ScaffoldContent3 implements Function2 {
             X.N1_2.i(saver, null, false, null, null, null, ComposableLambdas.d(-1162183735, new ResourceLambdaC(13, resources), composer), composer, 805306368, 510);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
