@@ -359,10 +359,10 @@ public final class ScreenActionLambda implements u7.a_2 {
                         ArrayList arrayList3 = arrayList2;
                         boolean z = true;
                         // A true flag makes this click a toggle. The flag is cleared,
-                        // ttsPlayer2.warmUp runs, and the queued segments are not replaced.
+                        // ttsPlayer2 is paused, and the queued segments are not replaced.
                         if (((Boolean) this.stateD.getValue()).booleanValue()) {
                             this.stateD.setValue(Boolean.FALSE);
-                            ttsPlayer2.warmUp();
+                            ttsPlayer2.pause();
                         } else {
                             // Resuming needs both a Paused status and a current item whose id
                             // passes the "article-audio-" test. A null current item or a null id
