@@ -5,6 +5,7 @@ import app.vocabulary.VocabularyHomeRepository
 import app.vocabulary.VocabularyLibraryUi
 import app.vocabulary.VocabularyWordUi
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun loadSearchResults(
     isSearching: MutableState<Boolean>,
@@ -49,6 +50,10 @@ suspend fun loadSearchResults(
             .filter { recent -> words.any { it.word.korean == recent && it.word.korean !in savedIdsState.value } }
             .distinct()
     }.onFailure { throwable ->
+        if (throwable is CancellationException) {
+            isSearching.value = false
+            throw throwable
+        }
         resultsState.value = emptyList()
         itemsState.value = emptyList()
         // On failure, saved ids, suggestions and recents keep their previous values.
