@@ -47,7 +47,7 @@ internal class SelectionSync(
             selectedIndex
         } else {
             // When the selection is gone, the position is kept, clamped to the new last index.
-            adapter.currentIndex.coerceAtMost(next.lastIndex)
+            adapter.currentIndex.coerceAtMost(next.lastIndex).coerceAtLeast(0)
         }
         old.value = next
 
