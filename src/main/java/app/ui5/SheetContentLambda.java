@@ -194,6 +194,7 @@ public final class SheetContentLambda implements u7.o_2 {
             final j0.b_2 dismissLabel = j0.c_2.d(906050596, new ButtonLabelContent(14, resources), composer);
             X.N1_2.i(this.onDismiss, modifier6, false, null, null, null, dismissLabel, composer, 805306416, 508);
             composer.r(true);
+            composer.r(true);
         } else {
             composer.Y();
         }
