@@ -93,8 +93,8 @@ public final class SwitchFunction implements Function1 {
             case 10:
                 ReadingArticleSummaryUi it9 = (ReadingArticleSummaryUi) p1;
                 Intrinsics.f("it", it9);
-                // This kind passes the display title, not an id.
-                return Errors.x("article:", it9.getDisplayTitle);
+                // This kind passes the article's id.
+                return Errors.x("article:", it9.id);
             case 11:
                 PdfDocumentSummary it10 = (PdfDocumentSummary) p1;
                 Intrinsics.f("it", it10);
