@@ -48,6 +48,10 @@ public final class ToggleAction2 implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return m(obj, obj2);
+    }
+
     public final Object m(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
