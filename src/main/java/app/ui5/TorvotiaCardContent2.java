@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.R;
 import app.icons.AppSpacing;
 import app.icons.SubscriptionComponents;
 import app.icons.ThemeColors;
