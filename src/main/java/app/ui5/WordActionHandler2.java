@@ -110,6 +110,7 @@ public final class WordActionHandler2 implements Function0 {
                 if (handled) {
                     ((MutableState) navigator).setValue(Boolean.FALSE);
                 } else {
+                    busyState.setValue(Boolean.FALSE);
                     // On failure, speaker is used as the Context that shows the resource message.
                     Context appContext = (Context) speaker;
                     String errorMessage = ((Resources) resources).getString(2131888690);
