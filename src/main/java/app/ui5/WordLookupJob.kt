@@ -6,6 +6,7 @@ import app.ui3.getLocalizedErrorMessage
 import app.vocabulary.LibraryPickerData
 import app.vocabulary.SelectedLibraryLoader
 import app.vocabulary.VocabularyHomeRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,9 @@ class WordLookupJob(
             lookupResult.value = data
             // A null selected library id shows as an empty string.
             resultText.value = data.selectedLibraryId ?: ""
+        } catch (cancelled: CancellationException) {
+            isLoading.value = false
+            throw cancelled
         } catch (error: Throwable) {
             errorText.value = getLocalizedErrorMessage(error, resources, 2131888950)
         }
