@@ -55,7 +55,7 @@ public final class PendingSpellingMistake {
         result = ToastHelper.addHash(result, this.userId, 31);
         result = ToastHelper.addHash(result, this.sessionId, 31);
         result = ToastHelper.addHash(result, this.libraryId, 31);
-        return this.wordId.hashCode() + result;
+        return (this.wordId == null ? 0 : this.wordId.hashCode()) + result;
     }
 
     @Override
