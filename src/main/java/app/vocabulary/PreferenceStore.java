@@ -14,6 +14,7 @@ public final class PreferenceStore {
     public final Dispatcher floatingActionsFlow;
     public final Dispatcher playbackSpeedFlow;
     public final Dispatcher feedbackTimingFlow;
+    private final SettingsChangeListener listener;
 
     public PreferenceStore(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -32,7 +33,7 @@ public final class PreferenceStore {
         this.feedbackTimingFlow = Flows.mutableStateFlow(SettingCompanion.timingFromStored(timingKey));
 
         // 4. Register live preference observer
-        SettingsChangeListener listener = new SettingsChangeListener(this);
+        this.listener = new SettingsChangeListener(this);
         // Registered last, so a change can only call refresh once all three flows exist.
         prefs.registerOnSharedPreferenceChangeListener(listener);
     }
