@@ -47,7 +47,7 @@ public final class SessionKey {
 
     @Override
     public final int hashCode() {
-        int result = this.userId.hashCode();
+        int result = this.userId == null ? 0 : this.userId.hashCode();
         result = ToastHelper.hash(result * 31, this.dateKey, 31);
         result = ToastHelper.hash(result, this.libraryId, 31);
         return this.queueMode.hashCode() + result;
