@@ -43,8 +43,8 @@ internal class SessionRestorer(
         }
             .distinctBy { id -> id.lowercase(Locale.ROOT) }
         val queueWords = queueIds.mapNotNull { id -> wordsById[id.lowercase(Locale.ROOT)] }
-        // Every distinct active id must resolve to a loaded word, or restoring fails.
-        check(queueWords.size == session.activeQueueWordIds.distinctBy { id -> id.lowercase(Locale.ROOT) }.size) {
+        // Every distinct queue id must resolve to a loaded word, or restoring fails.
+        check(queueWords.size == queueIds.size) {
             "部分队列单词未能加载，请检查网络后重试。"
         }
         val rawBatch = store.readSession(key)
