@@ -1537,7 +1537,7 @@ fun parseUserPreferences(
     existing: UserPreferencesEntity?
 ): UserPreferencesEntity {
     val now = Instant.now()
-    val selected = json?.optString("selectedLibraryId") ?: ""
+    val selected = json?.optStringOrNull("selectedLibraryId") ?: ""
     // A blank selected library falls back to the given id.
     val libraryId = if (selected.isBlank()) fallbackLibraryId else selected
     // Each field takes the JSON value, then the existing preference, then a default.
@@ -1556,9 +1556,9 @@ fun parseUserPreferences(
         ?: existing?.crossLibraryReviewEnabled
         ?: false
     val minNewWordAbsolute = json?.optIntOrNull("minNewWordAbsolute") ?: existing?.minNewWordAbsolute ?: 5
-    val newWordOrder = json?.optString("newWordOrder")?.takeIf { !it.isBlank() }
+    val newWordOrder = json?.optString("newWordOrder")?.takeIf { !it.isBlank() && it != "null" }
         ?: existing?.newWordOrderPreference
-    val spellingFeedbackTiming = json?.optString("spellingFeedbackTiming")?.takeIf { !it.isBlank() }
+    val spellingFeedbackTiming = json?.optString("spellingFeedbackTiming")?.takeIf { !it.isBlank() && it != "null" }
         ?: existing?.spellingFeedbackTiming
     return UserPreferencesEntity(
         userId, userId, libraryId, dailyTarget, dailyReviewLimit, favoriteLimit, crossLibrary,
