@@ -30,10 +30,12 @@ class VocabularyRepository(context: Context) {
             // The field is read a second time inside withContext, so an instance stored while this
             // caller was switching threads is returned instead of building another.
             return withContext(Dispatchers.Default) {
-                instance?.let { return@withContext it }
-                val repository = VocabularyRepository(context)
-                instance = repository
-                repository
+                synchronized(VocabularyRepository::class.java) {
+                    instance?.let { return@withContext it }
+                    val repository = VocabularyRepository(context)
+                    instance = repository
+                    repository
+                }
             }
         }
     }
