@@ -23,7 +23,7 @@ internal class WordSearch(private val repository: VocabularyRepository, private 
             // Only the first local row can be exact, and only if its text equals the trimmed
             // query.
             local.mapIndexed { index, word ->
-                WordSearchResultUi(word, exactMatch = index == 0 && word.wordText == normalized)
+                WordSearchResultUi(word, index == 0 && word.wordText == normalized)
             }
         }
     }
@@ -40,8 +40,8 @@ internal class WordSearch(private val repository: VocabularyRepository, private 
         val progressById = StudyJsonSupport.fetchWordProgressById(repository.wordDao, rawWords.map(WordEntity::id))
         return rawWords.mapIndexed { index, word ->
             WordSearchResultUi(
-                word = StudyJsonSupport.toWordRecord(word, progressById[word.id]),
-                exactMatch = index == 0 && word.korean == normalized,
+                StudyJsonSupport.toWordRecord(word, progressById[word.id]),
+                index == 0 && word.korean == normalized,
             )
         }
     }
