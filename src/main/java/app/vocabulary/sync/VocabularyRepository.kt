@@ -80,7 +80,7 @@ class VocabularyRepository(context: Context) {
                 ),
             )
             try {
-                downloadedWords += vocabularyFlow.syncLibrary(library.libraryId, includeProgress = true)
+                downloadedWords += vocabularyFlow.syncLibrary(library.libraryId, force = true)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
