@@ -20,6 +20,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.io.use
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +58,7 @@ class AudioPlaybackManager private constructor(context: Context) {
 
     private var playbackJob: Job? = null
     internal var currentPlayer: MediaPlayer? = null
+    private var playbackContinuation: CancellableContinuation<Unit>? = null
     private var textToSpeech: TextToSpeech? = null
     private var ttsReady: CompletableDeferred<Boolean>? = null
     private var activeQueue: List<AudioQueueItem> = emptyList()
@@ -187,7 +189,9 @@ class AudioPlaybackManager private constructor(context: Context) {
         }
         activeQueueRate = nextRate
         currentPlayer?.let { player ->
-            runCatching { player.playbackParams = player.playbackParams.setSpeed(nextRate) }
+            if (_state.value.status != AudioPlaybackStatus.Paused) {
+                runCatching { player.playbackParams = player.playbackParams.setSpeed(nextRate) }
+            }
         }
         _state.value = _state.value.copy(rate = nextRate)
     }
@@ -305,6 +309,7 @@ class AudioPlaybackManager private constructor(context: Context) {
 
     fun resume() {
         currentPlayer?.let { player ->
+            runCatching { player.playbackParams = player.playbackParams.setSpeed(_state.value.rate) }
             player.start()
             _state.value = _state.value.copy(status = AudioPlaybackStatus.Playing)
             return
@@ -362,6 +367,8 @@ class AudioPlaybackManager private constructor(context: Context) {
     private suspend fun stopCurrentPlayback() {
         // The MediaPlayer and TTS engine are only touched on the main thread.
         withContext(Dispatchers.Main.immediate) {
+            playbackContinuation?.cancel()
+            playbackContinuation = null
             currentPlayer?.let { player ->
                 runCatching {
                     player.setOnCompletionListener(null)
@@ -576,6 +583,7 @@ class AudioPlaybackManager private constructor(context: Context) {
             val progressJob = Ref.ObjectRef<Job?>()
             val currentItem = queue.getOrNull(queueIndex)
             currentPlayer = player
+            playbackContinuation = continuation
             player.setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -713,6 +721,10 @@ class AudioPlaybackManager private constructor(context: Context) {
 
                 override fun onDone(utteranceId: String?) {
                     if (continuation.isActive) continuation.resume(Unit)
+                }
+
+                override fun onStop(stoppedId: String?, interrupted: Boolean) {
+                    if (stoppedId == utteranceId && continuation.isActive) continuation.cancel()
                 }
 
                 @Deprecated("Deprecated in Java")

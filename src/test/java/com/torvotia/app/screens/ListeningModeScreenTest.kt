@@ -10,6 +10,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.torvotia.app.TorvotiaApp
+import com.torvotia.app.audio.AudioPlaybackManager
+import com.torvotia.app.audio.AudioPlaybackStatus
 import com.torvotia.app.audio.ListeningPlaybackService
 import com.torvotia.app.audio.ListeningPlaybackStatus
 import com.torvotia.app.design.TorvotiaTheme
@@ -18,6 +20,7 @@ import com.torvotia.app.vocabulary.ListeningPlaylistStore
 import com.torvotia.app.vocabulary.ListeningPreferences
 import com.torvotia.app.vocabulary.VocabularyQueueMode
 import com.torvotia.app.vocabulary.VocabularyRepository
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Job 13: picked words play at once through the audio engine, the service keeps them going, pause stops it; the
@@ -76,5 +81,18 @@ class ListeningModeScreenTest {
         compose.waitForIdle()
         assertEquals(true to true, controller.state.value.settings.let { it.playDefinitions to it.playExamples })
         assertEquals(true to true, ListeningPreferences(app).load().let { it.playDefinitions to it.playExamples })
+    }
+
+    @Test
+    fun aWordCutOffByAnotherSoundStopsBeingAwaited() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4_000, 0) }
+        val audio = AudioPlaybackManager.getInstance(app)
+        var played: Boolean? = null
+        audio.scope.launch { played = audio.playAndWait("학교") }
+        compose.waitUntil(15_000) { ShadowLooper.idleMainLooper(); audio.state.value.status == AudioPlaybackStatus.Playing }
+        // a word tapped elsewhere (e.g. in an article) while listening mode's word plays
+        audio.speakWord("친구")
+        compose.waitUntil(15_000) { ShadowLooper.idleMainLooper(); played != null }
+        assertEquals(false, played)
     }
 }
