@@ -52,7 +52,9 @@ class ExamAudioPlayer(context: Context) {
         val resolvedUrl = rawUrl.resolveAudioUrl()
         // A live player for the same URL is reused rather than prepared again. While it is still
         // Loading, the flag lets the prepared listener start playback.
-        if (_state.value.currentUrl == resolvedUrl && mediaPlayer != null) {
+        if (_state.value.currentUrl == resolvedUrl && mediaPlayer != null &&
+            _state.value.status != ExamAudioStatus.Failed
+        ) {
             playWhenPreparedFromUserGesture = playWhenPrepared
             if (playWhenPrepared) {
                 // A player that is still preparing cannot start yet, so this is left to the flag.
@@ -135,8 +137,10 @@ class ExamAudioPlayer(context: Context) {
     fun togglePlayPause() {
         when (_state.value.status) {
             ExamAudioStatus.Playing -> pause()
-            // Idle and Failed also try play(), which does nothing when no player exists.
-            ExamAudioStatus.Paused, ExamAudioStatus.Idle, ExamAudioStatus.Failed -> play()
+            // Idle also tries play(), which does nothing when no player exists.
+            ExamAudioStatus.Paused, ExamAudioStatus.Idle -> play()
+            // A failed player is not reused: the same URL is prepared again.
+            ExamAudioStatus.Failed -> loadAndPlay(_state.value.currentUrl)
             ExamAudioStatus.Loading -> Unit
         }
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -37,6 +38,7 @@ import com.torvotia.app.testing.StubServerRule
 import com.torvotia.app.ui.AppRoute
 import java.time.Instant
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -221,6 +223,32 @@ class PracticeScreensTest {
         compose.waitForText("第 1 题音频")
         shadowOf(Looper.getMainLooper()).idle()
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("暂停").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun examAudioPlaysAgainAfterANetworkError() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val questionAudio = DataSource.toDataSource(context, Uri.parse(stub.server.baseUrl() + "/audio/exam/topik-1-96-q1.wav"))
+        var errors = 0
+        // The question audio's first playing breaks off with a network error; players act on a call in a wrong
+        // state as a device's do.
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            ShadowMediaPlayer.MediaInfo(3_000, 0).apply {
+                if (source == questionAudio && errors++ == 0) scheduleErrorAtOffset(500, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO)
+            }
+        }
+        ShadowMediaPlayer.setCreateListener { _, player -> player.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        openExam()
+        compose.waitForText("听力音频")
+        compose.onAllNodesWithContentDescription("播放音频")[0].performScrollTo().performClick()
+        compose.waitForText("第 1 题音频")
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("播放").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithContentDescription("播放").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("暂停").assertExists()
     }
 
     @Test
