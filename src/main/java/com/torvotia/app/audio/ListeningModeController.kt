@@ -98,7 +98,7 @@ class ListeningModeController(
         playbackJob?.cancel()
         ListeningPlaybackService.start(appContext, currentState.currentWord?.korean)
         playbackJob = scope.launch {
-            consecutiveFailures = 0
+            if (currentState.status != ListeningPlaybackStatus.Paused) consecutiveFailures = 0
             _state.value = _state.value.copy(status = ListeningPlaybackStatus.Playing, errorMessage = null)
             playbackLoop(startRepeat)
         }
@@ -367,8 +367,10 @@ class ListeningModeController(
             consecutiveFailures = 0
             return true
         }
+        coroutineContext.ensureActive()
         consecutiveFailures++
         ListeningPlaybackService.stop(appContext)
+        _state.value = _state.value.copy(status = ListeningPlaybackStatus.Paused)
         if (consecutiveFailures >= MaxConsecutiveFailures) {
             _state.value = _state.value.copy(
                 status = ListeningPlaybackStatus.Paused,

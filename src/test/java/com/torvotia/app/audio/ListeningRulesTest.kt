@@ -11,6 +11,8 @@ import com.torvotia.app.vocabulary.ListeningPlaylistStore
 import com.torvotia.app.vocabulary.ListeningPreferences
 import com.torvotia.app.vocabulary.SentencePlaybackSpeedPreference
 import com.torvotia.app.vocabulary.VocabularyWordUi
+import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,5 +70,26 @@ class ListeningRulesTest {
         assertEquals(ListeningPlaybackStatus.Paused, controller.state.value.status)
         service.onDestroy()
         assertFalse(ListeningPlaybackService.isRunning)
+    }
+
+    @Test
+    fun aWordThatFailsPausesAndTheThirdFailureInARowIsReported() {
+        // The speech server is down (nothing listens on the port) and the host has no Korean system voice.
+        System.setProperty("torvotia.server", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        try {
+            controller.setWords(words)
+            repeat(3) { attempt ->
+                controller.play()
+                val deadline = System.currentTimeMillis() + 30_000
+                while (controller.state.value.status == ListeningPlaybackStatus.Playing && System.currentTimeMillis() < deadline) {
+                    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+                    Thread.sleep(10)
+                }
+                assertEquals(ListeningPlaybackStatus.Paused, controller.state.value.status)
+                assertEquals(if (attempt == 2) "音频服务暂时不可用，请稍后重试" else null, controller.state.value.errorMessage)
+            }
+        } finally {
+            System.clearProperty("torvotia.server")
+        }
     }
 }
