@@ -126,7 +126,7 @@ class AuthClient(context: Context) {
             accessToken = getString("accessToken"),
             refreshToken = getString("refreshToken"),
             userId = user.optString("id", ""),
-            nickname = user.optString("fullName", user.optString("nickname", "Torvotia 用户")),
+            nickname = user.optNullableString("fullName") ?: user.optNullableString("nickname") ?: "Torvotia 用户",
             email = user.optNullableString("email") ?: fallbackEmail,
             emailVerified = user.optBoolean("emailVerified", false),
             isPremium = user.optBoolean("isPremium", false),
@@ -149,7 +149,7 @@ class AuthClient(context: Context) {
         val user = optJSONObject("user") ?: JSONObject()
         return current.withStoredTokens().copy(
             userId = user.optString("id", current.userId),
-            nickname = user.optString("fullName", user.optString("nickname", current.nickname)),
+            nickname = user.optNullableString("fullName") ?: user.optNullableString("nickname") ?: current.nickname,
             email = user.optNullableString("email") ?: current.email,
             emailVerified = user.optBoolean("emailVerified", current.emailVerified),
             isPremium = user.optBoolean("isPremium", current.isPremium),
