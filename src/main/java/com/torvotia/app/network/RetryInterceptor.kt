@@ -11,6 +11,10 @@ internal class RetryInterceptor(
     private val maxRetries: Int = 2,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
+        // Only idempotent methods are sent more than once.
+        if (chain.request().method !in setOf("GET", "HEAD", "OPTIONS", "PUT", "DELETE")) {
+            return chain.proceed(chain.request())
+        }
         var lastException: IOException? = null
         repeat(maxRetries + 1) { attempt ->
             try {
