@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -22,6 +24,7 @@ class ArticleLinkParser(private val context: Context) {
         val uri = rawUrl.trim().toSupportedArticleUri()
         return suspendCancellableCoroutine { continuation ->
             val webView = createWebView()
+            val handler = Handler(Looper.getMainLooper())
             var completed = false
 
             // This can be reached more than once, for example after a main-frame error and then a
@@ -42,7 +45,7 @@ class ArticleLinkParser(private val context: Context) {
             // The cancellation handler may run on another thread, so teardown is posted to the
             // WebView's thread. Setting the flag makes pending callbacks do nothing.
             continuation.invokeOnCancellation {
-                webView.post {
+                handler.post {
                     if (!completed) {
                         completed = true
                         webView.stopLoading()
@@ -58,7 +61,7 @@ class ArticleLinkParser(private val context: Context) {
                 // own extraction, and the first one to finish wins.
                 override fun onPageFinished(view: WebView, url: String) {
                     // Give the page's scripts time to render the article before extracting it.
-                    view.postDelayed({
+                    handler.postDelayed({
                         // The WebView may already be destroyed when this delayed callback runs.
                         if (completed) return@postDelayed
                         view.evaluateJavascript(EXTRACTION_SCRIPT) { raw ->
