@@ -126,10 +126,10 @@ fun AddArticleScreen(
                     value = text,
                     onValueChange = {
                         text = it
-                        if (title.isBlank()) {
-                            // The title follows the body only while it is blank; once it holds any
-                            // text, later body edits leave it alone. The 80-character cap matches
-                            // the title field's own limit.
+                        if (title.isBlank() || title == heuristicTitle.take(80)) {
+                            // The title follows the body while it is blank or still matches the
+                            // first body line; once it holds other text, later body edits leave it
+                            // alone. The 80-character cap matches the title field's own limit.
                             title = it.lines().firstOrNull().orEmpty().trim().take(80)
                         }
                     },

@@ -65,6 +65,18 @@ class ReadingRouteScreensTest {
     }
 
     @Test
+    fun titleFollowsTheFirstLineTypedLetterByLetter() {
+        composeRule.setContent {
+            TorvotiaTheme { AddArticleScreen(onBack = { backs++ }, initialFolderId = "news") }
+        }
+        composeRule.waitForText("新闻")
+        "봄 소식\n꽃".forEach { composeRule.onAllNodes(hasSetTextAction())[0].performTextInput(it.toString()) }
+        composeRule.onNodeWithText("保存文章").performClick()
+        composeRule.waitUntil(10_000) { backs == 1 }
+        assertTrue(runBlocking { client.loadFolderArticles("news") }.articles.any { it.title == "봄 소식" })
+    }
+
+    @Test
     fun favoriteArticlesListsBookmarkedOnesAndOpensThem() {
         runBlocking { client.updateArticleStatus("seed-article-weather", isBookmarked = true) }
         composeRule.setContent { TorvotiaTheme { FavoriteArticlesScreen(onBack = {}, onRoute = { routes += it }) } }
