@@ -123,6 +123,7 @@ internal fun toggleArticleAudioPlayback(
         else -> {
             val segments = articleAudioSegments(article)
             val firstVisible = segments.indexOfFirst { (segmentOffsets[it.segmentIndex] ?: 0) >= articleScrollState.value }
+                .let { if (it < 0) segments.lastIndex else it }
             audioManager.speakQueueItems(
                 segments.map { segment ->
                     AudioQueueItem(
