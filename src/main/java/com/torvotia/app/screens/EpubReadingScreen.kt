@@ -134,7 +134,7 @@ fun EpubReadingScreen(
     // being closed.
     DisposableEffect(bookId) {
         onDispose {
-            persistProgress()
+            if (book != null) persistProgress()
         }
     }
 

@@ -29,6 +29,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -100,6 +101,32 @@ class ReadingImportTest {
         composeRule.onNodeWithText("첫 장").assertExists()
         composeRule.onNodeWithText("下一章").performClick()
         composeRule.waitForText("비가 와요.")
+    }
+
+    @Test
+    fun leavingABookWhileItLoadsKeepsItsReadingPosition() {
+        val epub = File(context.cacheDir, "two.epub")
+        ZipOutputStream(epub.outputStream()).use { zip ->
+            listOf(
+                "META-INF/container.xml" to """<container version="1.0" xmlns="urn:oasis:names:tc:opendocument:xmlns:container"><rootfiles><rootfile full-path="book.opf" media-type="application/oebps-package+xml"/></rootfiles></container>""",
+                "book.opf" to """<package xmlns="http://www.idpf.org/2007/opf" version="3.0"><metadata xmlns:dc="http://purl.org/dc/elements/1.1/"><dc:title>두 장</dc:title></metadata><manifest><item id="c1" href="c1.xhtml" media-type="application/xhtml+xml"/><item id="c2" href="c2.xhtml" media-type="application/xhtml+xml"/></manifest><spine><itemref idref="c1"/><itemref idref="c2"/></spine></package>""",
+                "c1.xhtml" to "<html><body><p>학교에 갑니다.</p></body></html>",
+                "c2.xhtml" to "<html><body>${"<p>비가 와요.</p>".repeat(20_000)}</body></html>",
+            ).forEach { (name, text) ->
+                zip.putNextEntry(ZipEntry(name))
+                zip.write(text.toByteArray())
+                zip.closeEntry()
+            }
+        }
+        val library = EpubLibrary(context)
+        val id = runBlocking { library.import(Uri.fromFile(epub), "two.epub").id.also { library.updateProgress(it, 1, 0) } }
+        var showing by mutableStateOf(true)
+        composeRule.setContent { TorvotiaTheme { if (showing) EpubReadingScreen(bookId = id, initialTitle = "두 장", onBack = {}) } }
+        // Gone the next frame, while the long book is still loading; a save would have landed within a second.
+        showing = false
+        composeRule.mainClock.advanceTimeByFrame()
+        Thread.sleep(1_000)
+        assertEquals(1, runBlocking { library.loadBook(id) }.progress.chapterIndex)
     }
 
     @Test
