@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import com.torvotia.app.vocabulary.FavoriteWordUi
 import com.torvotia.app.vocabulary.FavoriteWordsPage
 import com.torvotia.app.vocabulary.VocabularyRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Draws one favorite card and starts loading the next page when the last displayed record appears.
@@ -42,11 +43,11 @@ internal class FavoriteWordItemContent(
         // Load the next page once the last displayed record is composed
         if (
             record.id == displayRecords.lastOrNull() ?. id &&
-            hasMore.value &&
-            !loadingMore.value
+            hasMore.value
         ) {
             // Keyed on record, page and hasMore, so the effect restarts when any of these changes.
             LaunchedEffect( record.id, page.intValue, hasMore.value ) {
+                if (loadingMore.value) return@LaunchedEffect
                 loadingMore.value = true
                 runCatching {
                     // Asks for the page after the current one, 40 records each: if page is 2, page
@@ -58,7 +59,9 @@ internal class FavoriteWordItemContent(
                     page.intValue = it.page
                     hasMore.value = it.hasMore
                 }.onFailure {
-                    loadError.value = it.message ?: "加载更多失败"
+                    if (it !is CancellationException) {
+                        loadError.value = it.message ?: "加载更多失败"
+                    }
                 }
                 // Cleared after both success and failure, so a later load can start.
                 loadingMore.value = false
