@@ -125,7 +125,7 @@ fun FloatingWordCard(
     val currentWord = lookup?.candidates?.firstOrNull { it.id == selectedCandidateId } ?: lookup?.word
     val favorite = currentWord?.let { word ->
         favorites.firstOrNull { favorite ->
-            val samePrimary = favorite.wordId == word.id || favorite.korean == word.korean || favorite.queriedWord == target.word
+            val samePrimary = favorite.wordId == word.id || favorite.korean == word.korean
             // A favorite saved without a sentence matches in every sentence. One saved with a
             // sentence matches only that exact sentence.
             val sameSentence = favorite.sentence.isNullOrBlank() || favorite.sentence == target.sentence
@@ -163,8 +163,16 @@ fun FloatingWordCard(
                     onRetry = { lookupRetryNonce += 1 },
                     onDismiss = onDismiss,
                 )
-                // Also covers the gap where a result exists but has neither a primary word nor a
-                // matching candidate.
+                // A final result with neither a primary word nor a matching candidate shows the
+                // failure view so the user can retry or close.
+                result != null && !result.isPartial && currentWord == null -> WordLookupFailure(
+                    word = target.word,
+                    message = "未找到该词",
+                    onRetry = { lookupRetryNonce += 1 },
+                    onDismiss = onDismiss,
+                )
+                // Also covers the gap where a partial result has neither a primary word nor a
+                // matching candidate yet.
                 result == null || currentWord == null -> WordLookupLoading()
                 else -> WordLookupCardContent(
                     word = currentWord,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -84,6 +85,22 @@ class ArticleReadingTest {
         composeRule.waitForText("넣었어요.")
         composeRule.onNodeWithText("넣었어요.").performTouchInput { click(Offset(8f, centerY)) }
         composeRule.waitForText("neohda") // 넣다: a final ㅎ is the 28th final
+    }
+
+    @Test
+    fun eachCandidateOfATappedWordIsFavoritedOnItsOwn() {
+        val id = runBlocking { client.saveArticle("default", "단어", null, "공부했습니다.", "beginner") }
+        open(id, "단어")
+        composeRule.waitForText("공부했습니다.")
+        composeRule.onNodeWithText("공부했습니다.").performTouchInput { click(Offset(8f, centerY)) }
+        composeRule.waitForText("공부하다")
+        composeRule.onNodeWithContentDescription("收藏单词").performClick()
+        composeRule.waitUntil(10_000) { composeRule.onAllNodesWithContentDescription("取消收藏").fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onNodeWithText("공부").performClick()
+        composeRule.onNodeWithContentDescription("收藏单词").performClick()
+        composeRule.waitUntil(10_000) {
+            runBlocking { client.loadArticle(id) }.favorites.map { it.korean }.sorted() == listOf("공부", "공부하다")
+        }
     }
 
     @Test
