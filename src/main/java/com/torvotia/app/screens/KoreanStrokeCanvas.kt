@@ -41,6 +41,8 @@ internal fun KoreanStrokeCanvas(
         if (mode == KoreanPracticeMode.StrokeAnimation) {
             progress.snapTo(0f)
             progress.animateTo(strokes.size.toFloat(), tween(durationMillis = 700 * strokes.size.coerceAtLeast(1)))
+        } else {
+            progress.snapTo(strokes.size.toFloat())
         }
     }
     val drawing = Modifier.pointerInput(mode) {
