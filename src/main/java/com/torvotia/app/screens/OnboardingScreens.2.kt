@@ -183,7 +183,7 @@ private fun EmailLoginScreen(
     val scope = rememberCoroutineScope()
     var email by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
-    var isSubmitting by rememberSaveable { mutableStateOf(false) }
+    var isSubmitting by remember { mutableStateOf(false) }
     var error by rememberSaveable { mutableStateOf<String?>(null) }
     val canSubmit = email.isNotBlank() && password.isNotBlank()
 
@@ -308,7 +308,7 @@ private fun EmailRegisterScreen(
     var code by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
     var confirmPassword by rememberSaveable { mutableStateOf("") }
-    var isSubmitting by rememberSaveable { mutableStateOf(false) }
+    var isSubmitting by remember { mutableStateOf(false) }
     var cooldownSeconds by rememberSaveable { mutableIntStateOf(0) }
     var codeSent by rememberSaveable { mutableStateOf(false) }
     var showError by rememberSaveable { mutableStateOf(false) }
@@ -518,7 +518,7 @@ private fun ResetPasswordScreen(
     var code by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
     var confirmPassword by rememberSaveable { mutableStateOf("") }
-    var isSubmitting by rememberSaveable { mutableStateOf(false) }
+    var isSubmitting by remember { mutableStateOf(false) }
     var cooldownSeconds by rememberSaveable { mutableIntStateOf(0) }
     var codeSent by rememberSaveable { mutableStateOf(false) }
     var showSuccess by rememberSaveable { mutableStateOf(false) }

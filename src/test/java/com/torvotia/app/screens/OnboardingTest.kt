@@ -1,8 +1,10 @@
 package com.torvotia.app.screens
 
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.StateRestorationTester
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -15,6 +17,8 @@ import com.torvotia.app.auth.AuthClient
 import com.torvotia.app.auth.AuthSession
 import com.torvotia.app.design.TorvotiaTheme
 import com.torvotia.app.testing.StubServerRule
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -87,6 +91,32 @@ class OnboardingTest {
         compose.onNodeWithText("登录").performClick()
         waitUntil { session != null }
         assertEquals(email, client.loadSession()?.email)
+    }
+
+    @Test
+    fun loginInFlightIsNotRestoredAsLoading() {
+        // A server that takes the connection and never answers keeps the login in flight.
+        val silent = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        System.setProperty("torvotia.server", "http://127.0.0.1:${silent.localPort}")
+        val waitingClient = AuthClient(ApplicationProvider.getApplicationContext())
+        System.setProperty("torvotia.server", stub.server.baseUrl())
+        try {
+            val restoration = StateRestorationTester(compose)
+            restoration.setContent {
+                TorvotiaTheme { OnboardingHost(authClient = waitingClient, onAuthenticated = { session = it }) }
+            }
+            compose.onNode(isToggleable()).performClick()
+            compose.onNodeWithText("通过邮箱登录").performClick()
+            field(0).performTextInput("demo@example.com")
+            field(1).performTextInput("torvotia123")
+            compose.onNodeWithText("登录").performClick()
+            waitUntil { compose.onAllNodesWithText("登录").fetchSemanticsNodes().isEmpty() }
+
+            restoration.emulateSavedInstanceStateRestore()
+            compose.onNodeWithText("登录").assertIsEnabled()
+        } finally {
+            silent.close()
+        }
     }
 
     @Test
