@@ -98,7 +98,7 @@ internal fun QuestionGroupContentPage(
         listState.scrollToItem(index)
         onScrollTargetConsumed(target)
     }
-    LaunchedEffect(listState, group.id) {
+    LaunchedEffect(listState, group.id, headerRows) {
         snapshotFlow { listState.firstVisibleItemIndex }.collect { first ->
             val visible = questions.firstOrNull { (questionRows[it.id] ?: 0) >= first } ?: questions.lastOrNull()
             if (visible != null && first > 0) onVisibleQuestion(visible)
