@@ -1,5 +1,6 @@
 package com.torvotia.app.screens
 
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -40,6 +41,7 @@ import com.torvotia.app.vocabulary.TrainingWordOrder
 import com.torvotia.app.vocabulary.TrainingWritingMode
 import com.torvotia.app.vocabulary.VocabularyRepository
 import com.torvotia.app.vocabulary.VocabularyWordUi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -125,6 +127,8 @@ internal fun SpellingPracticeSession(
                     status = "completed",
                 )
                 repository.addSpellingMistakes(libraryId, wrongIds)
+            }.onFailure {
+                if (it !is CancellationException) Toast.makeText(context, "练习结果保存失败", Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -14,6 +14,7 @@ import com.torvotia.app.testing.StubServerRule
 import com.torvotia.app.ui.AppRoute
 import com.torvotia.app.vocabulary.VocabularyQueueMode
 import com.torvotia.app.vocabulary.VocabularyRepository
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** Job 14: spelling from the quick start (left unfinished, then resumed), on chosen words to the end, and quick spelling. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +96,27 @@ class SpellingScreensTest {
         compose.onNodeWithText("你的答案：틀린답").assertExists()
         compose.waitUntil(10_000) { runBlocking { repository.loadSpellingMistakes() }.items.isNotEmpty() }
         assertEquals(listOf(words[1].id), runBlocking { repository.loadSpellingMistakes() }.items.map { it.word.id })
+    }
+
+    @Test
+    fun resultThatFailsToSaveAtTheEndIsReported() {
+        stub.signIn()
+        val word = runBlocking { repository.currentLibraryWords() }.first()
+        compose.setContent { TorvotiaTheme { SpellingWordSelectionScreen(onBack = {}) } }
+        waitFor(word.korean)
+        compose.onNodeWithText(word.korean).performClick()
+        compose.onNodeWithText("开始（1词）").performClick()
+        // The practice makes its own client when it starts; nothing listens on this port.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("torvotia.server", "http://127.0.0.1:$closedPort")
+        try {
+            compose.onNodeWithText("开始拼写").performClick()
+            answer(word.korean)
+            waitFor("正确 1 / 1")
+            compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "练习结果保存失败" }
+        } finally {
+            System.setProperty("torvotia.server", stub.server.baseUrl())
+        }
     }
 
     @Test
