@@ -1944,11 +1944,15 @@ class VocabularyRepository(context: Context) {
             .copy(selectedLibraryId = selectedLibraryId, updatedAt = Instant.now())
         vocabularyDao.upsertPreferences(entity)
 
-        // A failed push is only logged; the local selection is still returned.
-        runCatching {
-            val body = entity.toPreferencesRequestBody(includeSelectedLibrary = true)
-            networkClient.putJson("/api/vocabulary-home/preferences", body, authenticated = true)
-        }.onFailure { println("⚠️ 【启动词库同步】默认偏好同步失败，使用本地默认词库: ${it.message}") }
+        // Pushed only when the server answered without a selection; when the summary request
+        // failed, the server selection is left as it is. A failed push is only logged; the local
+        // selection is still returned.
+        if (summaryPreferences != null) {
+            runCatching {
+                val body = entity.toPreferencesRequestBody(includeSelectedLibrary = true)
+                networkClient.putJson("/api/vocabulary-home/preferences", body, authenticated = true)
+            }.onFailure { println("⚠️ 【启动词库同步】默认偏好同步失败，使用本地默认词库: ${it.message}") }
+        }
         selectedLibraryId
     }
 
