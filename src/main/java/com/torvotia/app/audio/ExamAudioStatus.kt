@@ -1,7 +1,8 @@
 package com.torvotia.app.audio
 
 /**
- * togglePlayPause ignores Loading and calls play() from Idle, Paused and Failed.
+ * togglePlayPause ignores Loading, calls play() from Idle and Paused, and loads the URL again from
+ * Failed.
  */
 enum class ExamAudioStatus {
     Idle,
