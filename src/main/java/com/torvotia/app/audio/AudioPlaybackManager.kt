@@ -374,8 +374,8 @@ class AudioPlaybackManager private constructor(context: Context) {
                     player.setOnCompletionListener(null)
                     player.setOnErrorListener(null)
                     player.stop()
-                    player.release()
                 }
+                runCatching { player.release() }
             }
             currentPlayer = null
             textToSpeech?.stop()
@@ -595,6 +595,8 @@ class AudioPlaybackManager private constructor(context: Context) {
             player.setOnCompletionListener(PlaybackCompletionListener(player, this, currentItem, progressJob, continuation))
             player.setOnErrorListener { _, what, extra ->
                 progressJob.element?.cancel()
+                player.release()
+                if (currentPlayer === player) currentPlayer = null
                 if (continuation.isActive) {
                     continuation.resumeWithException(IllegalStateException("音频播放失败：$what/$extra"))
                 }
