@@ -265,8 +265,8 @@ class ExamAudioPlayer(context: Context) {
             setOnCompletionListener(null)
             setOnErrorListener(null)
             stop()
-            release()
         }
+        mediaPlayer?.runCatching { release() }
         mediaPlayer = null
         playWhenPreparedFromUserGesture = false
     }
