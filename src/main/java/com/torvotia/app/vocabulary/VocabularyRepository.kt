@@ -2077,9 +2077,9 @@ internal fun JSONObject?.toPreferencesEntity(
     existing: UserPreferencesEntity? = null,
 ): UserPreferencesEntity {
     val now = Instant.now()
-    // optString returns "" for a missing key, so a missing or blank server value falls back to the
-    // selectedLibraryId argument. existing's library id is never consulted.
-    val resolvedLibraryId = (this?.optString("selectedLibraryId") ?: "").ifBlank { selectedLibraryId }
+    // A missing, null or blank server value falls back to the selectedLibraryId argument.
+    // existing's library id is never consulted.
+    val resolvedLibraryId = (this?.optionalString("selectedLibraryId") ?: "").ifBlank { selectedLibraryId }
     // Each setting prefers the server JSON, then the existing entity, then the file default. A
     // null receiver therefore reuses existing values.
     val dailyTarget = this?.optionalInt("dailyTarget") ?: existing?.dailyTarget ?: DefaultDailyTarget
@@ -2094,9 +2094,9 @@ internal fun JSONObject?.toPreferencesEntity(
     // This can stay null when neither the server nor the existing entity has a value. The getters
     // map null to a default when reading.
     val newWordOrder =
-        this?.optString("newWordOrder")?.takeIf { it.isNotBlank() } ?: existing?.newWordOrderPreference
+        this?.optionalString("newWordOrder") ?: existing?.newWordOrderPreference
     val spellingFeedbackTiming =
-        this?.optString("spellingFeedbackTiming")?.takeIf { it.isNotBlank() } ?: existing?.spellingFeedbackTiming
+        this?.optionalString("spellingFeedbackTiming") ?: existing?.spellingFeedbackTiming
     return UserPreferencesEntity(
         userId,
         userId,
