@@ -40,7 +40,11 @@ public final class StopPlaybackAction extends m7.i_2 implements u7.n_2 {
                 // callbacks into the player.
                 mediaPlayer.setOnCompletionListener(null);
                 mediaPlayer.setOnErrorListener(null);
-                mediaPlayer.stop();
+                try {
+                    mediaPlayer.stop();
+                } catch (Throwable th2) {
+                    t3_2.a(th2);
+                }
                 mediaPlayer.release();
             } catch (Throwable th) {
                 // A failing stop or release is swallowed so the field below is still cleared.
