@@ -14,10 +14,8 @@ internal class PlaybackCancelHandler(
      */
     override fun invoke(throwable: Throwable?) {
         progressJob.element?.cancel()
-        runCatching {
-            mediaPlayer.stop()
-            mediaPlayer.release()
-        }
+        runCatching { mediaPlayer.stop() }
+        runCatching { mediaPlayer.release() }
         // Clears currentPlayer only if it is still this player, which also ends the trackPlayback
         // loop.
         if (manager.currentPlayer === mediaPlayer) {
