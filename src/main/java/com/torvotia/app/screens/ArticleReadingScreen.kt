@@ -113,7 +113,7 @@ fun ArticleReadingScreen(
             lifecycleOwner.lifecycle.removeObserver(observer)
             if (articleId != null) {
                 tracker.stop()
-                readingPositionPrefs.edit().putInt("reading_article_position_$articleId", articleScrollState.value).apply()
+                if (detailState.value != null) readingPositionPrefs.edit().putInt("reading_article_position_$articleId", articleScrollState.value).apply()
             }
             audioManager.stop()
         }
