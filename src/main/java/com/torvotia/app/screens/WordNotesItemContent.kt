@@ -44,12 +44,12 @@ class WordNotesItemContent(
         // Only the row whose id matches the current last note triggers paging, and not while a
         // load runs or nothing more remains.
         if (note.id == notes.value.lastOrNull()?.id &&
-            hasMore.value &&
-            !loadingMore.value
+            hasMore.value
         ) {
             // Keying on id, offset and hasMore restarts the effect after each page, so a new last
             // row can request the next page.
             LaunchedEffect(note.id, offset.intValue, hasMore.value) {
+                if (loadingMore.value) return@LaunchedEffect
                 WordNotesLoadMore(
                     loadingMore = loadingMore,
                     repository = repository,
