@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 
 import com.torvotia.app.vocabulary.VocabularyRepository
 import com.torvotia.app.vocabulary.WordNoteSummaryUi
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LoadMoreNotes(
     private val loadingMore: MutableState<Boolean>,
@@ -31,7 +32,9 @@ internal class LoadMoreNotes(
             hasMore.value = page.hasMore
         }.onFailure {
             // Falls back to a fixed message when the exception carries none.
-            loadError.value = it.message ?: "加载更多失败"
+            if (it !is CancellationException) {
+                loadError.value = it.message ?: "加载更多失败"
+            }
         }
 
         // Reached on both success and failure, because runCatching keeps errors from propagating.
