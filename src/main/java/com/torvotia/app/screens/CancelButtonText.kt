@@ -11,3 +11,9 @@ internal object CancelButtonText {
         Text("取消")
     }
 }
+
+@Composable
+private fun RowScope.CancelButtonText() {
+    // No colour is set, so it takes the surrounding content colour.
+    Text("取消")
+}
