@@ -12,3 +12,9 @@ internal object DeleteButtonText {
         Text("删除", color = TorvotiaColor.error)
     }
 }
+
+@Composable
+private fun RowScope.DeleteButtonText() {
+    // The error colour marks the destructive choice. This is only a label, with no handler.
+    Text("删除", color = TorvotiaColor.error)
+}
