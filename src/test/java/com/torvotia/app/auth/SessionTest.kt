@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: session restore, profile and subscription refresh, token refresh, forced sign-out. */
+/** Session restore, profile and subscription refresh, token refresh, forced sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     companion object {

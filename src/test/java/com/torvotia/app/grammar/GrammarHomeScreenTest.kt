@@ -21,10 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/**
- * Job 25: the grammar tab as TorvotiaMainShell calls it. Waits on ui/AppRoute.kt compiling: then this file moves to
- * src/test/java/com/torvotia/app/grammar/ and screens/GrammarHomeScreen.kt comes off the exclude list (it passed so).
- */
+/** The grammar tab as TorvotiaMainShell calls it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GrammarHomeScreenTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 26 and 27 through the screens as TorvotiaRouteScreen calls them. */
+/** Sentence analysis and the grammar point detail through the screens as TorvotiaRouteScreen calls them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GrammarScreensTest {

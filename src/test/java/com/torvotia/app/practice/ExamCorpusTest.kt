@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 41: a sentence saved from the exam text goes to the paper's corpus and shows in the corpus view. */
+/** A sentence saved from the exam text goes to the paper's corpus and shows in the corpus view. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExamCorpusTest {

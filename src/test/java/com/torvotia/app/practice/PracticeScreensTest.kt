@@ -52,7 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 39, 40, 42-45: each screen as the tab or TorvotiaRouteScreen calls it, against the stand-in. */
+/** Each screen as the tab or TorvotiaRouteScreen calls it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PracticeScreensTest {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** Job 56: what the crash reporter hands to Crashlytics. */
+/** What the crash reporter hands to Crashlytics. */
 class CrashReporterTest {
     private val crashlytics = FirebaseCrashlytics.getInstance()
 

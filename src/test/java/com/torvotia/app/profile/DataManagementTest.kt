@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 49: download all libraries, incremental sync, clearing the learning progress and the audio cache (which speech fills, job 54). */
+/** Download all libraries, incremental sync, clearing the learning progress and the audio cache (which speech fills). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

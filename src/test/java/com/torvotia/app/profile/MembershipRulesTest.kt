@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the paywall rests on: membership from isPremium, premiumMembership and the expiry; job 51. */
+/** The rules the paywall rests on: membership from isPremium, premiumMembership and the expiry. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipRulesTest {
     private val now = Instant.parse("2026-03-01T00:00:00Z")

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 50: buying a membership with Alipay; the billing stand-in answers "not paid" unless a test pays. */
+/** Buying a membership with Alipay; the billing stand-in answers "not paid" unless a test pays. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

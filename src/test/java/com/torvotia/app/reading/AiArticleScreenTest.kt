@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 32: the AI article is generated from the typed words and saved to the chosen folder. */
+/** The AI article is generated from the typed words and saved to the chosen folder. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AiArticleScreenTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Jobs 29, 30 and 38: reading an article (favorite, paragraph translation), the word card, reading time. */
+/** Reading an article (favorite, paragraph translation), the word card, reading time. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ArticleReadingTest {

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 33 and 34: a file picked from the reading tab's add popover — an EPUB is shelved and read, a PDF becomes an article. */
+/** A file picked from the reading tab's add popover — an EPUB is shelved and read, a PDF becomes an article. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadingImportTest {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 31, 35, 36, 37: add article, favorite articles, a folder's articles, its name and its deletion, news sources. */
+/** Add article, favorite articles, a folder's articles, its name and its deletion, news sources. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadingRouteScreensTest {

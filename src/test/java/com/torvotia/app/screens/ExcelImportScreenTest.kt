@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 23: an .xlsx picked through the document picker is parsed, auto-matched and imported. */
+/** An .xlsx picked through the document picker is parsed, auto-matched and imported. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExcelImportScreenTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 16: saved words listed with their meanings, one opened and one removed; batch save and removal. */
+/** Saved words listed with their meanings, one opened and one removed; batch save and removal. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FavoriteWordsScreenTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * Job 13: picked words play at once through the audio engine, the service keeps them going, pause stops it; the
+ * Picked words play at once through the audio engine, the service keeps them going, pause stops it; the
  * playback settings are kept.
  */
 @RunWith(RobolectricTestRunner::class)

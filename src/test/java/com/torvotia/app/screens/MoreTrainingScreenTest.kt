@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 15: the training hub; the match game on two chosen words, a wrong pair and then both pairs. */
+/** The training hub; the match game on two chosen words, a wrong pair and then both pairs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoreTrainingScreenTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 20: today's learning queue exported as a PDF and handed to the share sheet through the FileProvider. */
+/** Today's learning queue exported as a PDF and handed to the share sheet through the FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PdfDocumentStandIn::class])

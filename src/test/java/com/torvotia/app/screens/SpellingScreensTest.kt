@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Job 14: spelling from the quick start (left unfinished, then resumed), on chosen words to the end, and quick spelling. */
+/** Spelling from the quick start (left unfinished, then resumed), on chosen words to the end, and quick spelling. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpellingScreensTest {

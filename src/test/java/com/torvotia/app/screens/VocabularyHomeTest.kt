@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 6, 7 and 10: startup preparation, the vocabulary tab, learning settings. */
+/** Startup preparation, the vocabulary tab, learning settings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VocabularyHomeTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 8 (with the favourite star) and the rules it rests on: today's queue, the daily answer rule, FSRS intervals, pending counts. */
+/** Word learning (with the favourite star) and the rules it rests on: today's queue, the daily answer rule, FSRS intervals, pending counts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h860dp")
