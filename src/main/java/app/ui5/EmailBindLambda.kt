@@ -11,7 +11,7 @@ internal suspend fun runEmailBind(
     inputKey: androidx.compose.runtime.MutableState<String>,
     resources: android.content.res.Resources,
     registeredEmail: androidx.compose.runtime.MutableState<String?>,
-    sendRequestId: androidx.compose.runtime.MutableIntState,
+    step: androidx.compose.runtime.MutableIntState,
     resendAvailableAt: androidx.compose.runtime.MutableState<Long>,
     resendEnabled: androidx.compose.runtime.MutableState<Boolean>,
 ) {
@@ -34,7 +34,7 @@ internal suspend fun runEmailBind(
             user = user,
         )
     }.onSuccess {
-        sendRequestId.intValue = 1
+        step.intValue = 1
         // Resend stays locked for 60 seconds, 60,000 ms from now.
         resendAvailableAt.value = System.currentTimeMillis() + 60_000L
         result.value = resources.getString(
