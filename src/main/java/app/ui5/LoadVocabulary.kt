@@ -19,7 +19,7 @@ private suspend fun loadVocabulary(
     context: Context,
     resources: Resources,
     wordsState: MutableState<List<ReadingFavoriteUi>>,
-    loadingState: MutableState<Boolean>
+    loadedState: MutableState<Boolean>
 ) {
     try {
         // Every row gets null pos and translationId, and an epoch timestamp.
@@ -36,7 +36,7 @@ private suspend fun loadVocabulary(
             )
         }
         wordsState.value = items
-        loadingState.value = true
+        loadedState.value = true
     } catch (error: CancellationException) {
         // Rethrown so coroutine cancellation never shows an error toast.
         throw error
