@@ -15,7 +15,7 @@ class ProfileSaver(
     private val valueState: State<Any?>,
     private val resources: Resources,
     private val errorMessage: MutableState<String?>,
-    private val successFlag: MutableState<Boolean>,
+    private val showError: MutableState<Boolean>,
     private val doneFlag: MutableState<Boolean>
 ) {
     suspend operator fun CoroutineScope.invoke() {
@@ -29,7 +29,7 @@ class ProfileSaver(
 
         if (failure != null) {
             errorMessage.value = getErrorMessage(failure, resources, R.string.account_profile_save_failed_message)
-            successFlag.value = true
+            showError.value = true
         } else {
             doneFlag.value = true
         }
