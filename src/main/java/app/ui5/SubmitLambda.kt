@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SubmitLambda(
-    private val password: MutableState<Boolean>,
+    private val inProgress: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val repository: AccountRepository,
     private val targetUserId: String,
@@ -22,11 +22,11 @@ class SubmitLambda(
     private val context: Context,
     private val remember: Boolean,
     private val onDismiss: () -> Unit,
-    private val successState: MutableState<Boolean>
+    private val isError: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(value: CoroutineScope) {
         // Marks the request in progress; every exit path below sets it back to false.
-        password.value = true
+        inProgress.value = true
         errorState.value = null
 
         try {
@@ -39,14 +39,14 @@ class SubmitLambda(
             repository.register(targetUserId, name, userId, nickname)
         } catch (error: Throwable) {
             errorState.value = ErrorMessages.messageFor(error, resources, R.string.auth_register_failed)
-            successState.value = true
-            password.value = false
+            isError.value = true
+            inProgress.value = false
             return
         }
 
         // The success step runs on the main dispatcher; the in-progress flag clears only after it
         // returns.
         withContext(Dispatchers.Main, RegisterSuccessLambda(context, remember, resources, onDismiss))
-        password.value = false
+        inProgress.value = false
     }
 }
