@@ -14,7 +14,7 @@ internal class SessionActivator(
     private val onSuccess: (AddArticleRoute) -> Unit,
     private val errorMessage: MutableState<String?>,
     private val onSessionChanged: (Boolean) -> Unit,
-    private val loading: MutableState<Boolean>,
+    private val showAddPopover: MutableState<Boolean>,
     private val resources: Resources,
     private val errorState: MutableState<FailureState?>,
     private val busy: MutableState<Boolean>
@@ -35,7 +35,7 @@ internal class SessionActivator(
             )
         }.onSuccess { args ->
             errorMessage.value = null
-            loading.value = false
+            showAddPopover.value = false
             onSessionChanged(true)
             // The route uses the draftId returned by upsertRecord, not userId.
             onSuccess(AddArticleRoute(args.draftId))
