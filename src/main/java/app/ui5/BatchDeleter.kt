@@ -23,9 +23,9 @@ class BatchDeleter(
     private val resources: Resources,
     private val listState: MutableState<List<String>>,
     private val doneState: MutableState<List<String>>,
-    private val busyState: MutableState<Boolean>,
+    private val showSheetState: MutableState<Boolean>,
     private val selection: IntState,
-    private val finishedState: MutableState<Boolean>,
+    private val busyState: MutableState<Boolean>,
 ) {
     suspend fun CoroutineScope.run() {
         runCatching {
@@ -43,13 +43,13 @@ class BatchDeleter(
             // constant-time lookups.
             listState.value = listState.value - items.toSet()
             doneState.value = emptyList()
-            busyState.value = false
+            showSheetState.value = false
             // Selection is cleared only on success; after a failure it stays as it was.
             clearSelection(selection)
         }.onFailure { error ->
             showError(error, resources, R.string.profile_corpus_practice_failed, context, Toast.LENGTH_SHORT)
         }
         // Runs after both success and failure.
-        finishedState.value = false
+        busyState.value = false
     }
 }
