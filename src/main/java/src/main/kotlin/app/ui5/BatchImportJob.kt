@@ -17,11 +17,11 @@ class BatchImportJob(
     val itemsState: MutableState<List<String>>,
     val selectedState: MutableState<Set<String>>,
     val doneState: MutableState<List<String>>,
-    val busyState: MutableState<Boolean>,
+    val showSheetState: MutableState<Boolean>,
     val resultState: MutableState<PersonalLibraryBatchAddResult?>,
     val context: Context,
     val resources: Resources,
-    val flagState: MutableState<Boolean>
+    val busyState: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         runCatching {
@@ -34,13 +34,13 @@ class BatchImportJob(
             // the list but once in the set.
             selectedState.value += items.toSet()
             doneState.value = emptyList()
-            // busyState is cleared only on success and keeps its value after a failure.
-            busyState.value = false
+            // showSheetState is cleared only on success and keeps its value after a failure.
+            showSheetState.value = false
             resultState.value = batchResult
         }.onFailure { e ->
             ToastHelper.showError(e, resources, R.string.personal_library_batch_add_failed, context)
         }
         // Reset after either outcome.
-        flagState.value = false
+        busyState.value = false
     }
 }
