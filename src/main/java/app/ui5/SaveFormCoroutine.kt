@@ -22,7 +22,7 @@ internal class SaveFormCoroutine(
     private val zipState: MutableState<Any?>,
     private val countryState: MutableState<Any?>,
     private val noteState: MutableState<Any?>,
-    private val errorState: MutableState<Any?>
+    private val showTimer: MutableState<Any?>
 ) {
     public suspend operator fun invoke() {
         val sessionId = draftState.value as String?
@@ -53,7 +53,7 @@ internal class SaveFormCoroutine(
             zipState = zipState,
             countryState = countryState,
             noteState = noteState,
-            errorState = errorState,
+            showTimer = showTimer,
             draftState = draftState
         ).copy()
         client.persistRecord(record)
