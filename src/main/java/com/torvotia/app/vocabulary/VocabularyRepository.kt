@@ -58,7 +58,7 @@ class VocabularyRepository(context: Context) {
     private val database = TorvotiaDatabase.getInstance(appContext)
     internal val vocabularyDao = database.vocabularyDao()
     private val dataDao = database.dataManagementDao()
-    private val learningPrefs = appContext.getSharedPreferences("torvotia_learning", Context.MODE_PRIVATE)
+    private val learningPrefs = appContext.getSharedPreferences(LearningPrefsName, Context.MODE_PRIVATE)
     private val reviewScheduler = ReviewScheduler()
 
     suspend fun prepareCurrentVocabularyLibrary(): VocabularyHomeData {
@@ -178,7 +178,7 @@ class VocabularyRepository(context: Context) {
             dailyTarget = cleanTarget,
             dailyReviewLimit = cleanReviewLimit,
             crossLibraryReviewEnabled = crossLibraryReviewEnabled,
-            minNewWordAbsolute = local?.minNewWordAbsolute ?: 5,
+            minNewWordAbsolute = local?.minNewWordAbsolute ?: DefaultMinNewWordAbsolute,
             newWordOrderPreference = newWordOrder.wireValue,
             spellingFeedbackTiming = spellingFeedbackTiming.wireValue,
             updatedAt = Instant.now()
@@ -328,7 +328,7 @@ class VocabularyRepository(context: Context) {
         val monthlyCalendar = remoteHomePayload?.optJSONArray("monthlyCalendar")
         val remoteDailyTarget = remotePreferences?.optionalInt("dailyTarget")
             ?: preferences?.dailyTarget
-            ?: 30
+            ?: DefaultDailyTarget
         val newWordsCompleted = statistics?.optInt("newWordsLearned") ?: 0
         val reviewWordsCompleted = statistics?.optInt("reviewWordsCompleted") ?: 0
 
@@ -1939,7 +1939,7 @@ class VocabularyRepository(context: Context) {
         }
 
         // No selection on the server: keep the cached library (or the default) and push it back.
-        val selectedLibraryId = cached?.selectedLibraryId?.takeIf { it.isNotBlank() } ?: "topik1"
+        val selectedLibraryId = cached?.selectedLibraryId?.takeIf { it.isNotBlank() } ?: DefaultSelectedLibraryId
         val entity = (cached ?: defaultPreferencesEntity(userId, selectedLibraryId))
             .copy(selectedLibraryId = selectedLibraryId, updatedAt = Instant.now())
         vocabularyDao.upsertPreferences(entity)
