@@ -10,7 +10,7 @@ import android.os.PersistableBundle;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.account.AuthSession;
-import app.clipboard.ClipboardClearTask;
+import app.secure.ClipboardClearRunnable;
 import app.secure.ClipboardUtils;
 import app.toast.ToastHelper;
 
@@ -66,7 +66,7 @@ public final class ClipboardCopyAction implements u7.a_2 {
                 ClipboardUtils.getClipboardManager(context).setPrimaryClip(data);
                 // Every copy posts its own task 30000 ms (30 s) later, carrying that copy's
                 // generation.
-                ClipboardUtils.handler.postDelayed(new ClipboardClearTask(context, generation), 30000L);
+                ClipboardUtils.mainHandler.postDelayed(new ClipboardClearRunnable(context, generation), 30000L);
                 messageId = 2131888164;
                 break;
             }
