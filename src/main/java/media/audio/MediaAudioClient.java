@@ -56,6 +56,6 @@ public final class MediaAudioClient {
         ExamAudioUiState examAudioUiState = new ExamAudioUiState(null, null, null, null, 127);
         Dispatcher dispatcher = this.state;
         dispatcher.getClass();
-        dispatcher.compareAndSet(null, examAudioUiState);
+        dispatcher.setValue(examAudioUiState);
     }
 }
