@@ -89,11 +89,15 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 switch (event) {
                     case ON_RESUME:
                         // Each resume replaces registrationRef.a with register's result. Pause
-                        // sets it to null, and other events leave it unchanged.
+                        // runs its pause effect and sets it to null, and other events leave it
+                        // unchanged.
                         registrationRef.a = register.i(subject);
                         break;
                     case ON_PAUSE: {
                         final ResumeRegistration registration = (ResumeRegistration) registrationRef.a;
+                        if (registration != null) {
+                            registration.runPauseOrOnDisposeEffect();
+                        }
                         registrationRef.a = null;
                         break;
                     }
