@@ -116,6 +116,9 @@ public final class DisposeAction implements DisposableEffectResult {
             case 6: {
                 ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler) this.first);
                 Services services = (Services) ((ObjectRef) this.second).element;
+                if (services != null) {
+                    services.runPauseOrOnDisposeEffect();
+                }
                 break;
             }
             case 7: {
