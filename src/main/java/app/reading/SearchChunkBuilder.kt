@@ -10,7 +10,7 @@ object SearchChunkBuilder {
 
     suspend fun buildSearchGroups(index: PdfLocalTextIndex, request: PdfGlueRequestTask): PdfLocalTextIndex {
         val groups = index.sentences.mapNotNull { sentence ->
-            val matchingWords = index.words.filter { it.text == sentence.id }
+            val matchingWords = index.words.filter { it.sentenceId == sentence.id }
             // A word starts a new chunk when it sits on another line than the word before it
             // and is preceded by a space in the sentence text.
             val targetBoxes = matchingWords.windowed(2)
