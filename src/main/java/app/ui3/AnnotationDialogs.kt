@@ -197,10 +197,10 @@ fun LearningRecord.isMarkedType(): Boolean =
     kind in listOf(AnnotationType.FAVORITE, AnnotationType.HIGHLIGHT, AnnotationType.NOTE)
 
 fun ReadingArticleSummaryUi.toDocument(): Route =
-    when (format) {
-        "pdf" -> PdfDocumentReading(documentId = title, title = getDisplayTitle())
-        "epub" -> EpubReadingRoute(documentId = title, title = getDisplayTitle())
-        else -> ReadingArticle(documentId = title, title = getDisplayTitle())
+    when (contentFormat) {
+        "pdf" -> PdfDocumentReading(id, getDisplayTitle())
+        "epub" -> EpubReadingRoute(id, getDisplayTitle())
+        else -> ReadingArticle(id, getDisplayTitle())
     }
 
 @Composable
