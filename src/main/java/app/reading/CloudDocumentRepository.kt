@@ -38,10 +38,10 @@ internal class CloudDocumentRepository(
         .build()
 
     suspend fun uploadBook(
-        document: CloudReadingDocument,
+        request: JSONObject,
         file: File
-    ): JSONObject = withContext(Dispatchers.IO) {
-        downloadDocument(document, file)
+    ): CloudReadingDocument = withContext(Dispatchers.IO) {
+        uploadEpubFile(file, request)
     }
 
     suspend fun createFolder(): String = (sendRequest("POST", "/folder", JSONObject()) as JSONObject).getString("id")
