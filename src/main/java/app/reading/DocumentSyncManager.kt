@@ -145,7 +145,15 @@ class DocumentSyncManager(
         // cloudDocuments also holds documents added by addRecordIfAbsent, so records of documents
         // uploaded in this pass sync in the same pass.
         for (document in cloudDocuments.filter { !it.deleted }) {
-            runStepSafely(errors, document.title) { syncStudyRecords(document) }
+            runStepSafely(errors, document.title) {
+                // Progress stored by updateReadingProgress is cleared only after the cloud accepts
+                // it, so a failed push stays pending.
+                localStore.read { it.pendingProgress(document.id) }?.let { progress ->
+                    cloudApi.updateProgress(document.id, progress)
+                    localStore.update { it.clearProgress(document.id, progress) }
+                }
+                syncStudyRecords(document)
+            }
         }
 
         if (errors.isNotEmpty()) {
