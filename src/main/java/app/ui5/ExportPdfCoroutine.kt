@@ -23,9 +23,10 @@ suspend fun exportPdfCoroutine(
     runCatching {
         withContext(Dispatchers.IO) {
             app.reading.DocumentSessionLoadTask(
+                store = jobState,
                 bookId = document.id,
-                format = BookFormat.PDF,
-            )
+                publicationType = BookFormat.PDF,
+            ).invoke()
         }
     }
         .onSuccess {
