@@ -18,7 +18,7 @@ suspend fun fetchListCoroutine(
     resources: Resources
 ) {
     val result = runCatching {
-        repository.updateCategorySortOrder(library.iconRes, order)
+        repository.updateCategorySortOrder(library.id, order)
     }
     // The list returned by the sort-order update replaces the shown items.
     result.onSuccess { list ->
