@@ -21,7 +21,7 @@ public suspend fun FavoriteToggleJob(topikCorpusContext: ReadingFavoriteUi?, cor
             // A missing or blank word id falls back to the entry id
             val wordId = topikCorpusContext.wordId?.takeUnless { it.isBlank() } ?: topikCorpusContext.id;
             // The local list changes only after this request succeeds.
-            corpusRepository.apiClient.get("/api/corpus/favorites?wordId=" + ArticleJson.urlEncode(wordId) + "&source=topik&articleId=" + ArticleJson.urlEncode(articleId), null);
+            corpusRepository.apiClient.delete("/api/corpus/favorites?wordId=" + ArticleJson.urlEncode(wordId) + "&source=topik&articleId=" + ArticleJson.urlEncode(articleId), null);
         }.onSuccess {
             val sentence = topikCorpusContext.sentence;
             // Keeps items whose word id and id both differ, or whose sentence differs from a
