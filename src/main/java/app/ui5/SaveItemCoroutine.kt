@@ -36,7 +36,7 @@ private suspend fun saveItemCoroutine(
         if (vocabularyItem != null) {
             // A favorite without a wordId falls back to the word's own id.
             val libraryWordId = vocabularyItem.wordId ?: item.id
-            repository.fetchLibraryStats(libraryWordId)
+            repository.deleteVocabularyFavorite(libraryWordId)
             // The local entry is dropped by favorite id, not by word id.
             savedWordsState.value = savedWordsState.value.filterNot { it.id == vocabularyItem.id }
             return
