@@ -58,7 +58,7 @@ class SelectionUpdateTask(
             // catch must stay before the generic Exception catch.
             throw error
         } catch (error: Exception) {
-            messageState.value = getErrorMessage(error, resources, R.string.menu_vocabulary_selection_selected_all)
+            messageState.value = getErrorMessage(error, resources, R.string.error_unknown)
         } finally {
             // Runs on success, on failure and on cancellation, so the loading state never stays
             // set.
