@@ -223,6 +223,10 @@ class GrammarRepository2(
         }.requireObject().requiredObject("note").toStudyItem()
     }
 
+    suspend fun deleteNote(noteId: String) {
+        checkUserId { api.delete("/api/grammar/notes/$noteId", null) }
+    }
+
     suspend fun updateCompleted(usageId: String, isCompleted: Boolean): Set<String> {
         return saveProgress(listOf(GrammarProgressChange(usageId, isCompleted))).completedUsageIds
     }

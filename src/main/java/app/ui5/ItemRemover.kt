@@ -17,7 +17,7 @@ internal class ItemRemover(
 ) {
     suspend fun remove() {
         val deleteResult = runCatching {
-            api.fetchNote(item.id)
+            api.deleteNote(item.id)
         }
         // On success the entry with the same id leaves the list.
         deleteResult.onSuccess {
