@@ -50,14 +50,14 @@ internal interface VocabularyDao {
     @Query("SELECT * FROM words WHERE id = :wordId")
     suspend fun wordById(wordId: String): WordEntity?
 
-    @Query("SELECT * FROM word_progress WHERE wordId = :wordId")
-    suspend fun progressForWord(wordId: String): WordProgressEntity?
+    @Query("SELECT * FROM word_progress WHERE wordId = :wordId AND userId = :userId")
+    suspend fun progressForWord(wordId: String, userId: String): WordProgressEntity?
 
     @Query("SELECT * FROM word_progress WHERE userId = :userId")
     suspend fun progressForUser(userId: String): List<WordProgressEntity>
 
-    @Query("SELECT * FROM word_progress WHERE wordId IN (:wordIds)")
-    suspend fun progressForWords(wordIds: List<String>): List<WordProgressEntity>
+    @Query("SELECT * FROM word_progress WHERE wordId IN (:wordIds) AND userId = :userId")
+    suspend fun progressForWords(wordIds: List<String>, userId: String): List<WordProgressEntity>
 
     /**
      * REPLACE deletes the conflicting row and inserts the new one, overwriting every column.

@@ -1,7 +1,6 @@
 package com.torvotia.app.database
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 import java.time.Instant
 import java.time.LocalDate
 import java.util.Locale
@@ -10,9 +9,9 @@ import java.util.Locale
  * Familiarity and last mark are stored as raw strings, and every fsrs field is nullable, so a row
  * can exist with no fsrs values. Being a data class, equality compares all fields.
  */
-@Entity(tableName = "word_progress")
+@Entity(tableName = "word_progress", primaryKeys = ["wordId", "userId"])
 data class WordProgressEntity(
-    @PrimaryKey val wordId: String,
+    val wordId: String,
     val userId: String,
     val familiarityRawValue: String,
     val studyCount: Int,

@@ -21,7 +21,7 @@ internal suspend fun VocabularyRepository.searchWordResultsLookup(
             ?: response.optJSONObject("data")?.optJSONArray("results")
             ?: JSONArray()
         val results = payload.toSearchWordEntities()
-        val progressMap = vocabularyDao.progressForWordIds(results.map { it.id })
+        val progressMap = vocabularyDao.progressForWordIds(results.map { it.id }, currentUserId())
         // Only the first result can be an exact match, and it must equal the trimmed query.
         results.mapIndexed { index, entity ->
             WordSearchResultUi(

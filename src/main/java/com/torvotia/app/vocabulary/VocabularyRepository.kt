@@ -308,7 +308,7 @@ class VocabularyRepository(context: Context) {
         }
 
         val libraryWords = library?.let { vocabularyDao.wordsForLibrary(it.id) }.orEmpty()
-        val libraryProgressByWordId = vocabularyDao.progressForWordIds(libraryWords.map { it.id })
+        val libraryProgressByWordId = vocabularyDao.progressForWordIds(libraryWords.map { it.id }, userId)
         // This takes the larger of the declared count and the stored rows, so a placeholder
         // library with wordCount 0 but 50 stored words reports 50. The learned count is capped at
         // this value.
@@ -621,7 +621,7 @@ class VocabularyRepository(context: Context) {
         if (externalWords.isEmpty()) return emptyList()
 
         val wordIds = externalWords.map { it.entity.id }
-        val progressById = vocabularyDao.progressForWordIds(wordIds)
+        val progressById = vocabularyDao.progressForWordIds(wordIds, currentUserId())
         val librariesById = vocabularyDao.libraries().associateBy { it.id }
         return externalWords.map { external ->
             // Prefer the name sent with the word, then the local library's short name, then its full name.
@@ -894,7 +894,7 @@ class VocabularyRepository(context: Context) {
         val externalWordsById = remoteSession.optJSONArray("externalQueueWords")
             .toExternalWordEntities()
             .associateBy { it.id }
-        val progressById = vocabularyDao.progressForWordIds(wordIds)
+        val progressById = vocabularyDao.progressForWordIds(wordIds, userId)
 
         fun orderedWords(ids: List<String>) = ids.mapNotNull { id ->
             val word = localWordsById[id] ?: externalWordsById[id]
@@ -960,7 +960,7 @@ class VocabularyRepository(context: Context) {
         // exists.
         val libraryId = preferences?.selectedLibraryId ?: vocabularyDao.libraries().firstOrNull()?.id ?: return@withContext emptyList()
         val words = vocabularyDao.searchWords(libraryId, query.trim(), limit)
-        val progress = vocabularyDao.progressForWordIds(words.map { it.id })
+        val progress = vocabularyDao.progressForWordIds(words.map { it.id }, userId)
         words.map { word -> word.toUi(progress[word.id]) }
     }
 
@@ -994,7 +994,7 @@ class VocabularyRepository(context: Context) {
             // A negative limit gives an empty list, because take() throws on a negative count.
             words = words.take(limit.coerceAtLeast(0))
         }
-        val progress = vocabularyDao.progressForWordIds(words.map { it.id })
+        val progress = vocabularyDao.progressForWordIds(words.map { it.id }, userId)
         // Words with no progress row are mapped with null progress.
         words.map { it.toUi(progress[it.id]) }
     }
@@ -1105,7 +1105,7 @@ class VocabularyRepository(context: Context) {
             authenticated = true
         )
         response.optJSONArray("words").toPersonalLibraryWords(libraryId).let { words ->
-            val progress = vocabularyDao.progressForWordIds(words.map { it.id })
+            val progress = vocabularyDao.progressForWordIds(words.map { it.id }, currentUserId())
             words.map { word ->
                 val progressRecord = progress[word.id]?.toDomain()
                 word.copy(
@@ -1243,7 +1243,7 @@ class VocabularyRepository(context: Context) {
       val resolvedWords = mapped.mapNotNull { item ->
         item.wordId?.let { wordsById[it] } ?: fallbackByKorean[item.korean]
       }.distinctBy { it.id }
-      val progressByWord = if (resolvedWords.isEmpty()) emptyMap() else vocabularyDao.progressForWordIds(resolvedWords.map { it.id })
+      val progressByWord = if (resolvedWords.isEmpty()) emptyMap() else vocabularyDao.progressForWordIds(resolvedWords.map { it.id }, currentUserId())
       val wordsForUi = resolvedWords.associateBy { it.id }
       val items = mapped.map { item ->
         val word = item.wordId?.let(wordsForUi::get) ?: fallbackByKorean[item.korean]
@@ -1283,7 +1283,7 @@ class VocabularyRepository(context: Context) {
         // list skips both database queries.
         val wordIds = rawItems.map { it.wordId }.filter { it.isNotBlank() }.distinct()
         val wordsById = if (wordIds.isEmpty()) emptyMap() else vocabularyDao.wordsByIdMap(wordIds)
-        val progressByWordId = if (wordIds.isEmpty()) emptyMap() else vocabularyDao.progressForWordIds(wordIds)
+        val progressByWordId = if (wordIds.isEmpty()) emptyMap() else vocabularyDao.progressForWordIds(wordIds, currentUserId())
         val items = rawItems.map { summary ->
             val word = wordsById[summary.wordId]
             // Summaries whose word is absent locally keep word null rather than being removed.
@@ -1356,7 +1356,7 @@ class VocabularyRepository(context: Context) {
                 matches.firstOrNull { it.libraryId == selectedLibraryId } ?: matches.firstOrNull()
             }
             ?: return@withContext null
-        val progress = vocabularyDao.progressForWord(entity.id)
+        val progress = vocabularyDao.progressForWord(entity.id, userId)
         entity.toUi(progress)
     }
 
@@ -1412,7 +1412,7 @@ class VocabularyRepository(context: Context) {
             ?: vocabularyDao.libraries().firstOrNull()?.id
             ?: return@withContext emptyList()
         val words = vocabularyDao.wordsForLibrary(libraryId)
-        val progress = vocabularyDao.progressForWordIds(words.map { it.id })
+        val progress = vocabularyDao.progressForWordIds(words.map { it.id }, userId)
         words
             .map { it.toUi(progress[it.id]) }
             .filter { it.familiarity == WordFamiliarity.Strange || it.familiarity == WordFamiliarity.Vague }
@@ -1466,7 +1466,7 @@ class VocabularyRepository(context: Context) {
         if (queueWordIds.isEmpty()) return@withContext null
 
         val wordsById = vocabularyDao.wordsByIdMap(queueWordIds)
-        val progressById = vocabularyDao.progressForWordIds(queueWordIds)
+        val progressById = vocabularyDao.progressForWordIds(queueWordIds, currentUserId())
 
         // Words absent from local storage are dropped, keeping queue order.
         val words = queueWordIds.mapNotNull { wordId ->
@@ -1532,7 +1532,7 @@ class VocabularyRepository(context: Context) {
                 }
             }
             val wordEntities = vocabularyDao.wordsByIdMap(wordIds)
-            val progressMap = vocabularyDao.progressForWordIds(wordIds)
+            val progressMap = vocabularyDao.progressForWordIds(wordIds, userId)
             val mistakes = mutableListOf<SpellingMistakeUi>()
             // Second pass keeps the server's order. An entry with neither a cached word nor a
             // "word" payload is dropped.
@@ -1680,7 +1680,7 @@ class VocabularyRepository(context: Context) {
         val userId = currentUserId()
         // Stored progress takes precedence over the copy carried by the UI word, which may be
         // older.
-        val storedBefore = vocabularyDao.progressForWord(word.id)
+        val storedBefore = vocabularyDao.progressForWord(word.id, userId)
         val progressBefore = storedBefore?.toDomain() ?: word.progress
         val familiarityBefore = progressBefore.familiarity
         // The date is taken in the device's default time zone. lastStudyDate and dateKey both
@@ -1828,7 +1828,7 @@ class VocabularyRepository(context: Context) {
         return withContext(Dispatchers.IO) {
             val userId = currentUserId()
             // With no stored progress row, the progress carried on the word is the starting point.
-            val existing = vocabularyDao.progressForWord(word.id)?.toDomain() ?: word.progress
+            val existing = vocabularyDao.progressForWord(word.id, userId)?.toDomain() ?: word.progress
             val nowDate = LocalDate.now()
             val schedule = reviewScheduler.unmasterOverride(existing)
             // When the scheduler returns no FSRS result, the existing FSRS fields carry over
@@ -2040,11 +2040,11 @@ internal fun Throwable.toVocabularyHomeFallbackMessage(): String {
 }
 
 // Ids are queried in chunks to stay below the SQL bound-parameter limit.
-internal suspend fun VocabularyDao.progressForWordIds(wordIds: List<String>): Map<String, WordProgressEntity> {
+internal suspend fun VocabularyDao.progressForWordIds(wordIds: List<String>, userId: String): Map<String, WordProgressEntity> {
     return wordIds.filter { it.isNotBlank() }
         .distinct()
         .chunked(SqlParameterChunkSize)
-        .flatMap { chunk -> progressForWords(chunk) }
+        .flatMap { chunk -> progressForWords(chunk, userId) }
         .associateBy { it.wordId }
 }
 

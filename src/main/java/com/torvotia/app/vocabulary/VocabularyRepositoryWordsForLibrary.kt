@@ -22,6 +22,6 @@ internal suspend fun VocabularyRepository.wordsForLibrary(library: VocabularyLib
     )
     ensureLibraryWords(entity)
     val words = vocabularyDao.wordsForLibrary(library.id)
-    val progress = vocabularyDao.progressForWordIds(words.map { it.id })
+    val progress = vocabularyDao.progressForWordIds(words.map { it.id }, currentUserId())
     return words.map { it.toUi(progress[it.id]) }
 }

@@ -1,5 +1,7 @@
 package com.torvotia.app.database
 
+import android.content.Context
+import android.database.DatabaseUtils
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import java.time.Instant
@@ -35,7 +37,7 @@ class TorvotiaDatabaseTest {
         assertEquals(listOf("w1"), dao.searchWords("topik1", "학교", 10).map { it.id })
         assertEquals(listOf("w2"), dao.wordsByKorean(listOf("사과")).map { it.id })
         assertEquals(setOf("w1", "w3"), dao.wordsByIds(listOf("w1", "w3")).map { it.id }.toSet())
-        assertEquals("掌握", dao.progressForWord("w1")?.familiarityRawValue)
+        assertEquals("掌握", dao.progressForWord("w1", "u1")?.familiarityRawValue)
         assertEquals(2, dao.progressForUser("u1").size)
         assertEquals(1, dao.countStudiedOn("u1", LocalDate.of(2025, 3, 1)))
         // Stored familiarity is the display name; the counts must still see it.
@@ -47,6 +49,40 @@ class TorvotiaDatabaseTest {
         dao.updateWordQueryCacheMorphology(id = "q1", morphologyAnalysis = "가다 + 았", updatedAt = now)
         val cached = dao.wordQueryCache("u1", "갔다")
         assertEquals("가다 + 았" to now, cached?.morphologyAnalysis to cached?.updatedAt)
+    }
+
+    @Test
+    fun wordProgressIsKeptPerUser() = runBlocking {
+        val dao = db.vocabularyDao()
+        dao.upsertProgress(progress("w1", "掌握", null))
+        // A second account on the device studies the same word.
+        dao.upsertProgress(progress("w1", "陌生", null, userId = "u2"))
+
+        assertEquals(listOf("掌握"), dao.progressForUser("u1").map { it.familiarityRawValue })
+        assertEquals("陌生", dao.progressForWord("w1", "u2")?.familiarityRawValue)
+        assertEquals(listOf("u1"), dao.progressForWords(listOf("w1"), "u1").map { it.userId })
+    }
+
+    @Test
+    fun version13ProgressMovesIntoTheTableKeyedByWordAndUser() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.deleteDatabase("migration.db")
+        fun open() = Room.databaseBuilder(context, TorvotiaDatabase::class.java, "migration.db")
+            .addMigrations(TorvotiaDatabase.Migration13To14).allowMainThreadQueries().build()
+        open().apply { vocabularyDao().upsertProgress(progress("w1", "掌握", null)) }.close()
+        // Puts back the version 13 table, keyed by wordId alone, with the row in it.
+        context.openOrCreateDatabase("migration.db", 0, null).use { old ->
+            val create = DatabaseUtils.stringForQuery(old, "SELECT sql FROM sqlite_master WHERE name = 'word_progress'", null)
+            old.execSQL("ALTER TABLE word_progress RENAME TO old_progress")
+            old.execSQL(create.replace(", `userId`)", ")"))
+            old.execSQL("INSERT INTO word_progress SELECT * FROM old_progress")
+            old.execSQL("DROP TABLE old_progress")
+            old.version = 13
+        }
+        val migrated = open()
+        migrated.vocabularyDao().upsertProgress(progress("w1", "陌生", null, userId = "u2"))
+        assertEquals("掌握", migrated.vocabularyDao().progressForWord("w1", "u1")?.familiarityRawValue)
+        migrated.close()
     }
 
     @Test
@@ -94,9 +130,9 @@ class TorvotiaDatabaseTest {
     private fun word(id: String, korean: String, sortIndex: Int?, libraryId: String = "topik1") =
         WordEntity(id, libraryId, korean, null, "[]", "[]", null, 1, null, null, null, null, null, null, sortIndex, null, null, null)
 
-    private fun progress(wordId: String, familiarity: String, lastStudyDate: LocalDate?) =
+    private fun progress(wordId: String, familiarity: String, lastStudyDate: LocalDate?, userId: String = "u1") =
         WordProgressEntity(
-            wordId, "u1", familiarity, 1, 1, 0, lastStudyDate, null, 1, null, 1, 50.0, 0, 0, 0, false, 1.0, null,
+            wordId, userId, familiarity, 1, 1, 0, lastStudyDate, null, 1, null, 1, 50.0, 0, 0, 0, false, 1.0, null,
             null, null, null, null, null, null, null, null, null, null, null,
         )
 
