@@ -355,10 +355,12 @@ internal fun ErrorReportSystemBars() {
                 )
             )
         }
-        // Writes back every captured field, then removes both strip views. Removing a view that
-        // was never added does nothing.
+        // Lets the host fit system windows again, as it does outside this screen, writes back every
+        // captured field, then removes both strip views. Removing a view that was never added does
+        // nothing.
         onDispose {
             previousStates.forEach { state ->
+                WindowCompat.setDecorFitsSystemWindows(state.window, true)
                 state.window.statusBarColor = state.statusBarColor
                 state.window.navigationBarColor = state.navigationBarColor
                 state.window.decorView.systemUiVisibility = state.systemUiVisibility

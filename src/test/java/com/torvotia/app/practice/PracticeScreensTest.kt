@@ -20,7 +20,11 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.content.Context
 import android.media.MediaPlayer
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -34,6 +38,7 @@ import com.torvotia.app.screens.FavoriteQuestionsScreen
 import com.torvotia.app.screens.MyNotesScreen
 import com.torvotia.app.screens.PracticeHistoryScreen
 import com.torvotia.app.screens.PracticeHomeScreen
+import com.torvotia.app.screens.QuestionErrorReportView
 import com.torvotia.app.testing.StubServerRule
 import com.torvotia.app.ui.AppRoute
 import java.time.Instant
@@ -43,12 +48,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -280,5 +287,31 @@ class PracticeScreensTest {
             listOf("question|topik-1-96|2|answer|答案应为②"),
             reports.map { r -> listOf("reportType", "paperId", "questionNumber", "errorCategory", "description").joinToString("|") { r.get(it).asString } },
         )
+    }
+
+    @Test
+    fun closedQuestionErrorReportLetsTheHostFitSystemWindowsAgain() {
+        // Below target SDK 35 the platform leaves decor fitting to the app, as on Android 11 to 14.
+        val appInfo = ApplicationProvider.getApplicationContext<Context>().applicationInfo
+        val targetSdk = appInfo.targetSdkVersion
+        appInfo.targetSdkVersion = 34
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val open = mutableStateOf(true)
+            activity.setContent {
+                TorvotiaTheme {
+                    if (open.value) {
+                        QuestionErrorReportView("topik-1-96", "第96届 TOPIK I", "g1", "listening", listOf(1), asDialog = true, onDismiss = {}, onSubmit = { _, _, _ -> })
+                    }
+                }
+            }
+            compose.waitForIdle()
+            assertFalse(activity.window.decorFitsSystemWindows())
+            open.value = false
+            compose.waitForIdle()
+            assertTrue(activity.window.decorFitsSystemWindows())
+        } finally {
+            appInfo.targetSdkVersion = targetSdk
+        }
     }
 }
