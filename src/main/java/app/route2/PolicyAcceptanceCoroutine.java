@@ -22,13 +22,13 @@ public final class PolicyAcceptanceCoroutine extends SuspendLambda implements Fu
     public final MutableState policyAccepted;
 
     public PolicyAcceptanceCoroutine(MutableState mutableState, AuthClient authClient, SharedPreferences sharedPreferences, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
+        super(2, continuation);
         this.acceptedPrivacy = mutableState;
         this.authClient = authClient;
         this.preferences = sharedPreferences;
         this.pendingLoginAction = mutableState2;
         this.routeState = mutableState3;
         this.policyAccepted = mutableState4;
-        super(2, continuation);
     }
 
     @Override

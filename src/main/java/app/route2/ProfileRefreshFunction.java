@@ -26,6 +26,9 @@ public final class ProfileRefreshFunction extends FunctionReferenceImpl implemen
      * profileState, and AppRootContent passes its session state in that slot.
      */
     public ProfileRefreshFunction(AuthClient authClient, SharedPreferences sharedPreferences, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+        // The name and signature identify the referenced function, so they must stay in step with
+        // refreshActiveProfile's parameter list. Arity 2 matches invoke's String and Continuation.
+        super(2, v7.k.class, "refreshActiveProfile", "ConsentedTorvotiaApp$refreshActiveProfile(Lcom/torvotia/app/auth/AuthClient;Landroidx/compose/runtime/MutableState;Landroid/content/SharedPreferences;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.authClient = authClient;
         this.profileState = mutableState;
         this.preferences = sharedPreferences;
@@ -35,9 +38,6 @@ public final class ProfileRefreshFunction extends FunctionReferenceImpl implemen
         this.errorState = mutableState5;
         this.titleState = mutableState6;
         this.bannerState = mutableState7;
-        // The name and signature identify the referenced function, so they must stay in step with
-        // refreshActiveProfile's parameter list. Arity 2 matches invoke's String and Continuation.
-        super(2, v7.k.class, "refreshActiveProfile", "ConsentedTorvotiaApp$refreshActiveProfile(Lcom/torvotia/app/auth/AuthClient;Landroidx/compose/runtime/MutableState;Landroid/content/SharedPreferences;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class TabRestoreCoroutine extends SuspendLambda implements Function
     public final MutableState selectedTab;
 
     public TabRestoreCoroutine(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+        super(2, continuation);
         this.tabState = mutableState;
         this.savedTabState = mutableState2;
         this.selectedTab = mutableState3;
-        super(2, continuation);
     }
 
     @Override

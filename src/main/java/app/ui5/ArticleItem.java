@@ -6,10 +6,10 @@ public final class ArticleItem extends TimedEntry {
     public final ReadingArticleSummaryUi article;
 
     public ArticleItem(ReadingArticleSummaryUi readingArticleSummaryUi) {
-        v7.l_2.f("article", readingArticleSummaryUi);
         // The entry key is prefixed, so article id "42" becomes "article:42". Title and timestamp
         // come from the article.
         super("article:".concat(readingArticleSummaryUi.id), readingArticleSummaryUi.title(), readingArticleSummaryUi.timestamp);
+        v7.l_2.f("article", readingArticleSummaryUi);
         this.article = readingArticleSummaryUi;
     }
 }

@@ -12,10 +12,10 @@ public final class HeaderItem implements u7.o_2 {
     public final u7.k onClick;
 
     public HeaderItem(final Resources resources, final u7.k onClick, final int variant) {
+        super();
         this.variant = variant;
         this.resources = resources;
         this.onClick = onClick;
-        super();
     }
 
     @Override

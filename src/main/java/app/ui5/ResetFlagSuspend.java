@@ -8,9 +8,9 @@ public final class ResetFlagSuspend extends m7.i_2 implements u7.n_2 {
     public final b0.a0_2 $resumed$delegate;
 
     public ResetFlagSuspend(boolean z, b0.a0_2 mutableState, k7.c_2 continuation) {
+        super(2, continuation);
         this.$shouldReset = z;
         this.$resumed$delegate = mutableState;
-        super(2, continuation);
     }
 
     /**

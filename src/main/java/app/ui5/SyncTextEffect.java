@@ -14,13 +14,13 @@ public final class SyncTextEffect extends m7.i_2 implements u7.n_2 {
     public final b0.a0_2 editingState;
 
     public SyncTextEffect(boolean enabled, b0.a0_2 mutableState, b0.a0_2 mutableState2, b0.a0_2 mutableState3, b0.a0_2 mutableState4, b0.a0_2 mutableState5, k7.c_2 continuation) {
+        super(2, continuation);
         this.enabled = enabled;
         this.firstFlagState = mutableState;
         this.secondFlagState = mutableState2;
         this.noteState = mutableState3;
         this.textState = mutableState4;
         this.editingState = mutableState5;
-        super(2, continuation);
     }
 
     @Override

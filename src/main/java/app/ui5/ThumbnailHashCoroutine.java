@@ -25,10 +25,10 @@ public final class ThumbnailHashCoroutine extends SuspendLambda implements Funct
     public final double aspectRatio;
 
     public ThumbnailHashCoroutine(A3.p_2 result, String str, double d, Continuation continuation) {
+        super(2, continuation);
         this.source = result;
         this.key = str;
         this.aspectRatio = d;
-        super(2, continuation);
     }
 
     @Override // u7.Function2
