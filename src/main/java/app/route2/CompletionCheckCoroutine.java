@@ -18,10 +18,10 @@ public final class CompletionCheckCoroutine extends SuspendLambda implements Fun
     public final Function0 onComplete;
 
     public CompletionCheckCoroutine(AuthSession authSession, AuthStatus authStatus, Function0 function0, Continuation continuation) {
+        super(2, continuation);
         this.session = authSession;
         this.profile = authStatus;
         this.onComplete = function0;
-        super(2, continuation);
     }
 
     @Override

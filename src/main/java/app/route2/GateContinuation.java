@@ -16,8 +16,8 @@ public final class GateContinuation extends ContinuationImpl {
     public final WechatRecoveryCollector owner;
 
     public GateContinuation(WechatRecoveryCollector wechatRecoveryCollector, Continuation continuation) {
-        this.owner = wechatRecoveryCollector;
         super(continuation);
+        this.owner = wechatRecoveryCollector;
     }
 
     @Override

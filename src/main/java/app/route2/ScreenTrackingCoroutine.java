@@ -17,8 +17,8 @@ public final class ScreenTrackingCoroutine extends SuspendLambda implements Func
     public final AuthSession session;
 
     public ScreenTrackingCoroutine(AuthSession authSession, Continuation continuation) {
-        this.session = authSession;
         super(2, continuation);
+        this.session = authSession;
     }
 
     @Override

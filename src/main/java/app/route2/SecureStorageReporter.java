@@ -16,8 +16,8 @@ public final class SecureStorageReporter extends SuspendLambda implements Functi
     public final AuthClient authClient;
 
     public SecureStorageReporter(AuthClient authClient, Continuation continuation) {
-        this.authClient = authClient;
         super(2, continuation);
+        this.authClient = authClient;
     }
 
     @Override

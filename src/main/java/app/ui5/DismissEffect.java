@@ -11,10 +11,10 @@ public final class DismissEffect extends m7.i_2 implements u7.n_2 {
     public final b0.a0_2 pendingState;
 
     public DismissEffect(DismissAction dismissAction, b0.a0_2 mutableState, b0.a0_2 mutableState2, k7.c_2 continuation) {
+        super(2, continuation);
         this.dismissAction = dismissAction;
         this.busyState = mutableState;
         this.pendingState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class DismissFlagEffect extends m7.i_2 implements u7.n_2 {
     public final b0.a0_2 visibleState;
 
     public DismissFlagEffect(boolean z, boolean z2, b0.a0_2 mutableState, k7.c_2 continuation) {
+        super(2, continuation);
         this.showing = z;
         this.pending = z2;
         this.visibleState = mutableState;
-        super(2, continuation);
     }
 
     @Override

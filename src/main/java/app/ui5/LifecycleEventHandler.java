@@ -18,11 +18,11 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final int variant;
 
     public LifecycleEventHandler(final Object owner, final Object target, final Object callback, final int variant) {
+        super();
         this.variant = variant;
         this.owner = owner;
         this.target = target;
         this.callback = callback;
-        super();
     }
 
     @Override

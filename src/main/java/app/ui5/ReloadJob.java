@@ -17,8 +17,8 @@ public final class ReloadJob extends SuspendLambda implements Function2 {
     public final b0.g0_2 reloadKey;
 
     public ReloadJob(b0.g0_2 reloadKey, Continuation continuation) {
-        this.reloadKey = reloadKey;
         super(2, continuation);
+        this.reloadKey = reloadKey;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class ResetSelectionEffect extends m7.i_2 implements u7.n_2 {
     public final b0.a0_2 errorState;
 
     public ResetSelectionEffect(b0.a0_2 mutableState, b0.a0_2 mutableState2, b0.a0_2 mutableState3, k7.c_2 continuation) {
+        super(2, continuation);
         this.condition = mutableState;
         this.selection = mutableState2;
         this.errorState = mutableState3;
-        super(2, continuation);
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class SaveReaderPrefsEffect extends SuspendLambda implements Functi
     public final MutableState savingState;
 
     public SaveReaderPrefsEffect(EpubReadingSettings epubReadingSettings, Context context, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.prefs = epubReadingSettings;
         this.context = context;
         this.savingState = mutableState;
-        super(2, continuation);
     }
 
     @Override

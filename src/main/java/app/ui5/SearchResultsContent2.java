@@ -19,6 +19,7 @@ public final class SearchResultsContent2 implements u7.n_2 {
     public final WordErrorRankingState state;
 
     public SearchResultsContent2(final WordErrorRankingState state, final u7.a_2 onDismiss, final String query, final Set selectedIds, final Set expandedIds, final boolean multiSelect, final StatisticsCalendarLoader onItemClick) {
+        super();
         this.state = state;
         this.onDismiss = onDismiss;
         this.query = query;
@@ -26,7 +27,6 @@ public final class SearchResultsContent2 implements u7.n_2 {
         this.expandedIds = expandedIds;
         this.multiSelect = multiSelect;
         this.onItemClick = onItemClick;
-        super();
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class SyncTitleCoroutine extends SuspendingLambda implements Lambda
     public final MutableState selectedState;
 
     public SyncTitleCoroutine(AudioController repository, MutableState selectedState, ContinuationHandle continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.selectedState = selectedState;
-        super(2, continuation);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ToggleDismissEffect extends m7.i_2 implements u7.n_2 {
     public final b0.a0_2 activeState;
 
     public ToggleDismissEffect(final s0.o_2 timerHandle, final b0.a0_2 activeState, final k7.c_2 continuation) {
+        super(2, continuation);
         this.timerHandle = timerHandle;
         this.activeState = activeState;
-        super(2, continuation);
     }
 
     @Override
