@@ -34,7 +34,7 @@ public final class GrammarCatalogUi {
         v7.l_2.f("usageId", usageId);
         ArrayList arrayList = new ArrayList();
         for (GrammarComparisonSetUi grammarComparisonSetUi : (List<GrammarComparisonSetUi>) this.comparisons) {
-            List usages = grammarComparisonSetUi.usages;
+            List usages = grammarComparisonSetUi.members;
             Iterator iterator = usages.iterator();
             // index is used only by the second loop. matchIndex counts the entries before the
             // first usage whose usageId matches.
@@ -46,7 +46,7 @@ public final class GrammarCatalogUi {
                     matchIndex = -1;
                     break;
                 }
-                if (((GrammarComparisonItemUi) iterator.next()).usageId.equals(usageId)) {
+                if (((GrammarComparisonMemberUi) iterator.next()).usageId.equals(usageId)) {
                     break;
                 }
                 matchIndex++;
