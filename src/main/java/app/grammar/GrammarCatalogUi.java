@@ -72,7 +72,7 @@ public final class GrammarCatalogUi {
                 // gives [C, A, B]. Only the first match moves. A later entry with the same usageId
                 // stays among the others.
                 ArrayList reordered = h7.n_2.c0(matched, others);
-                grammarComparisonSetUiRemoveUsage = new GrammarComparisonSetUi(grammarComparisonSetUi.id, grammarComparisonSetUi.title, grammarComparisonSetUi.summary, reordered, grammarComparisonSetUi.keyPoints);
+                grammarComparisonSetUiRemoveUsage = new GrammarComparisonSetUi(grammarComparisonSetUi.id, grammarComparisonSetUi.pitfall, grammarComparisonSetUi.updatedAt, reordered, grammarComparisonSetUi.dimensions);
             }
             if (grammarComparisonSetUiRemoveUsage != null) {
                 arrayList.add(grammarComparisonSetUiRemoveUsage);
