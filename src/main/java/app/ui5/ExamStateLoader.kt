@@ -2,6 +2,7 @@ package app.ui5
 
 import android.content.SharedPreferences
 import android.content.res.Resources
+import app.R
 import app.exam.AnswerParser
 import app.exam.CardTarget
 import app.exam.ExamPracticeRecovery
