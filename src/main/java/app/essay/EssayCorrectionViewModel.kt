@@ -2,6 +2,7 @@ package app.essay
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import app.R
 import app.dispatch.ApiService
 import app.ui3.ResourceLabels
 import app.ui5.CharacterCounter

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import app.R
 import app.locator.LocatorJson
 import app.navigator.Reader2
 import app.publication.Publication

@@ -2,6 +2,7 @@ package app.reading
 
 import android.content.SharedPreferences
 import android.content.res.Resources
+import app.R
 import app.ui3.resolveQuestionId
 import app.ui3.resolveSavedAnswers
 import org.json.JSONObject

@@ -1,6 +1,7 @@
 package app.route2
 
 import android.content.res.Resources
+import app.R
 
 class ResourcePromptLambda(
     private val promptRepository: suspend (String) -> Unit,

@@ -3,6 +3,7 @@ package app.route2
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.res.Resources
+import app.R
 import app.account.AccountRepository
 import app.account.AuthSession
 import app.account.RecoveredWeChatAuthorization

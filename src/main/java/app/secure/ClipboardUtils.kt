@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import app.R
 import java.util.concurrent.atomic.AtomicLong
 
 object ClipboardUtils {

@@ -1,5 +1,6 @@
 package app.startup;
 
+import app.R;
 import app.kotlin.lang.NoWhenBranchException;
 import app.ui3.TraceCompat;
 

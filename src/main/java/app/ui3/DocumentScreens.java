@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import A0.ClassChains;
 import S5.ToastHelper;
+import app.R;
 import app.reading.ReadingRepository;
 import app.ui5.DialogAction;
 import app.ui5.StateResetAction5;

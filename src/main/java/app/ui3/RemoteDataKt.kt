@@ -1,6 +1,7 @@
 package app.ui3
 
 import android.content.res.Resources
+import app.R
 import app.outcome.ExceptionInfo
 import app.outcome.Failure
 import app.outcome.Outcome

@@ -2,6 +2,7 @@ package app.ui3
 
 import android.content.res.Resources
 import android.support.v4.media.session.e_2
+import app.R
 import app.auth.CharClass
 import app.ui5.DefinitionFetcher
 import app.ui5.FavoriteWordGroup

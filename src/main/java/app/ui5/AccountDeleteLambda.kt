@@ -1,5 +1,6 @@
 package app.ui5
 
+import app.R
 import app.common.ToastHelper
 
 internal suspend fun runAccountDelete(

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.widget.Toast;
 
+import app.R;
 import app.common.ToastHelper;
 import app.db.LambdaBlock;
 import app.exam.ExamQuestionUi;

@@ -3,6 +3,7 @@ package app.ui5;
 import android.content.Context;
 import android.content.res.Resources;
 
+import app.R;
 import base.UnitValue;
 import checks.NullChecks;
 import collections.CollectionUtils;

@@ -1,5 +1,6 @@
 package app.ui5;
 
+import app.R;
 import app.reading.EpubInteractionController;
 import app.reading.PageHighlightView;
 import app.reading.ReaderReadyWaiter;

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.R;
 import java.util.List;
 
 import app.icons.ThemeColors;

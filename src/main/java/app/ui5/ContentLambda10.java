@@ -1,6 +1,7 @@
 package app.ui5;
 
 import android.content.res.Resources;
+import app.R;
 import graphics.RegistryKt;
 import theme.AppColors;
 import theme.AppIcons;

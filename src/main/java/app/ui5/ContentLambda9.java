@@ -1,6 +1,7 @@
 package app.ui5;
 
 import android.content.res.Resources;
+import app.R;
 import app.icons.ServiceRegistry;
 import app.icons.ThemeColors;
 import app.learning2.Word;

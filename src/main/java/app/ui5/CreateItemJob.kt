@@ -2,6 +2,7 @@ package app.ui5
 
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
+import app.R
 import app.reading.PdfRecordStore
 import app.reading.ArticleDraftState
 import app.route2.AddArticleRoute

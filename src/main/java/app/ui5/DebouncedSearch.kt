@@ -3,6 +3,7 @@ package app.ui5
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
+import app.R
 import app.reading.DocumentSyncManager
 import app.reading.EpubLibrary
 import app.ui3.parseLocator

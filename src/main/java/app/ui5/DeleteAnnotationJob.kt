@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.R
 import app.exam.CorpusRepository
 import app.exam.TopikCorpusContext
 import app.reading.ReadingAnnotationUi

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import app.R
 import app.util.ToastHelper
 import app.vocabulary.PersonalLibraryUi
 import app.vocabulary.VocabularyHomeRepository

@@ -2,6 +2,7 @@ package app.ui5
 
 import android.content.Context
 import android.content.res.Resources
+import app.R
 import app.common.ToastHelper
 import b0.a0_2
 import java.util.concurrent.CancellationException

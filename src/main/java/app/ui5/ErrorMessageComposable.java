@@ -2,6 +2,7 @@ package app.ui5;
 
 import R4.C0_2;
 import X.b3_2;
+import app.R;
 import b0.r_2;
 import g7.y_2;
 import u7.n_2;

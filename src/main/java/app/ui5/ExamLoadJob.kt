@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.res.Resources
+import app.R
 import app.exam.CardTarget
 import app.exam.ExamPracticeRecovery
 import app.exam.ExamPracticeSession

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import app.R
 import app.exam.CardTarget
 import app.exam.ExamPracticeRecovery
 import app.exam.ExamPracticeRecoveryState

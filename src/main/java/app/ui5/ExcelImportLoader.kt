@@ -3,6 +3,7 @@ package app.ui5
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
+import app.R
 import app.ui3.ErrorMessages
 import app.vocabulary.VocabularyHomeRepository
 import b0.a0_2

@@ -2,6 +2,7 @@ package app.ui5
 
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
+import app.R
 import app.decode.ValueDecoder
 import app.reading.HomeInitCoroutine
 import app.reading.ReadingFavoriteUi

@@ -3,6 +3,7 @@ package app.ui5;
 import android.content.Context;
 import android.net.Uri;
 
+import app.R;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

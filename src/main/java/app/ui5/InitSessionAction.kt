@@ -3,6 +3,7 @@ package app.ui5
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
+import app.R
 import app.account.AccountRepository
 import app.account.AuthSession
 import app.account.WeChatAuth

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
+import app.R
 import app.reading.AnnotationType
 import app.reading.LearningRecord
 import app.reading.LearningRecordStore

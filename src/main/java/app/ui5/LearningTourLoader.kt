@@ -2,6 +2,7 @@ package app.ui5
 
 import android.content.Context
 import android.content.res.Resources
+import app.R
 import app.vocabulary.ItemKind
 import app.vocabulary.LoadMode
 import app.vocabulary.LoadRequest

@@ -3,6 +3,7 @@ package app.ui5
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
+import app.R
 import app.vocabulary.PersonalLibrariesLoader
 import app.vocabulary.PersonalLibraryUi
 import app.vocabulary.VocabularyHomeRepository

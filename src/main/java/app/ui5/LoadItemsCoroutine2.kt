@@ -2,6 +2,7 @@ package app.ui5
 
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
+import app.R
 import app.exam.ExamPracticeSession
 import app.exam.RecordSyncManager
 import app.ui3.getLocalizedErrorMessage

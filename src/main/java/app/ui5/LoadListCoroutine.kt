@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.res.Resources
+import app.R
 import app.essay.EssayCorrectionViewModel
 import app.essay.EssayPaperOption
 import androidx.compose.runtime.MutableState

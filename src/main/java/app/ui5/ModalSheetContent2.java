@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import app.R;
 import app.auth.AppDimens;
 import app.auth.ChipGroupComposable;
 import app.exam.ExamPracticeSession;

@@ -3,6 +3,7 @@ package app.ui5
 import android.content.res.Resources
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
+import app.R
 import app.dispatch.ApiService
 import app.essay.EssayPolish
 import app.essay.EssayRecord

@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.res.Resources
+import app.R
 import app.auth2.AuthSessionStore
 import app.payment.PaymentOperationOwner
 import app.payment.PaymentProvider

@@ -3,6 +3,7 @@ package app.ui5
 import android.content.res.Resources
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
+import app.R
 import app.speech.ListeningPlaybackManager
 import app.speech.ListeningPlaybackSnapshot
 import app.speech.ListeningRestoreDecision

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.R
 import app.reading.ArticleDraftState
 import app.reading.PdfRecordStore
 import app.reading.ReadingRepository

@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.res.Resources
+import app.R
 import app.account.AccountRepository
 import app.ui3.getErrorMessage
 import b0.MutableState

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import app.R
 import app.vocabulary.StudyJsonSupport
 import app.vocabulary.WordNoteUi
 import java.time.Instant

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.R
 import app.vocabulary.FilterOptions
 import app.vocabulary.FeedbackTiming
 import app.vocabulary.UserPreferences

@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.res.Resources
+import app.R
 import app.account.AccountRepository
 import app.auth2.ApiException2
 import app.auth2.AuthErrorKind

@@ -3,6 +3,7 @@ package app.ui5
 import android.content.res.Resources
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import app.R
 import app.exam.CardTarget
 import app.exam.ExamPracticeRecovery
 import app.exam.ExamPracticeRecoveryState

@@ -3,6 +3,7 @@ package app.ui5;
 import android.content.res.Resources;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
+import app.R;
 import app.auth.AppDimens;
 import app.icons.AppSpacing;
 import app.icons.MenuKt;

@@ -1,6 +1,7 @@
 package app.ui5;
 
 import android.content.res.Resources;
+import app.R;
 import app.auth.AppDimens;
 import app.error.Errors;
 import app.icons.ServiceRegistry;

@@ -3,6 +3,7 @@ package app.ui5
 import android.content.Context
 import android.content.res.Resources
 import android.widget.Toast
+import app.R
 import app.route2.WordLearning
 import app.ui3.describeError
 import app.ui3.getLocalizedString

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.R;
 import app.data.RecordSyncHelper;
 import app.icons.MenuEntry;
 import app.icons.MenuKt;

@@ -2,6 +2,7 @@ package app.ui5;
 
 import android.content.res.Resources;
 
+import app.R;
 import java.util.List;
 
 /**

@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.res.Resources
+import app.R
 import app.vocabulary.VocabularyHomeRepository
 import app.vocabulary.VocabularyLibraryUi
 import app.vocabulary.VocabularyWordUi

@@ -5,6 +5,7 @@ import M8.l0
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
+import app.R
 import app.reading.DocumentSyncManager
 import app.reading.EpubBook
 import app.reading.EpubLibrary

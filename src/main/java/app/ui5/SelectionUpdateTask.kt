@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.res.Resources
+import app.R
 import app.selection.withSelection
 import app.ui3.getErrorMessage
 import app.vocabulary.MasteryOperationOutbox

@@ -2,6 +2,7 @@ package app.ui5;
 
 import android.content.res.Resources;
 
+import app.R;
 import app.auth.ListBuilder;
 import g7.Unit;
 import u7.Function0;

@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.res.Resources
+import app.R
 import app.ui3.getLocalizedErrorMessage
 import app.vocabulary.LearningSettingsUi
 import app.vocabulary.SelectionPolicyUi

@@ -3,6 +3,7 @@ package app.ui5;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import app.R;
 import app.common.ActionButtonsKt;
 import app.speech.TtsPlayer;
 import app.icons.ThemeColors;

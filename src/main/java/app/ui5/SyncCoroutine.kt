@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
+import app.R
 import app.reading.DocumentSyncManager
 import app.reading.EpubBook
 import app.reading.EpubLibrary

@@ -3,6 +3,7 @@ package app.ui5
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import app.R
 import app.grammar.GrammarCatalogUi
 import app.grammar.GrammarRepository2
 import app.ui3.getLocalizedErrorMessage

@@ -3,6 +3,7 @@ package app.ui5;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.d_2;
+import app.R;
 import app.auth.AppDimens;
 import app.icons.ServiceRegistry;
 import app.icons.ThemeColors;

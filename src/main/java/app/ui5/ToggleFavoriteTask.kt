@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.R
 import app.learning2.Word
 import app.reading.AnnotationType
 import app.reading.LearningRecordStore

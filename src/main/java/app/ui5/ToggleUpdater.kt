@@ -3,6 +3,7 @@ package app.ui5
 import android.content.Context
 import android.content.res.Resources
 import android.widget.Toast
+import app.R
 import app.ui3.getLocalizedErrorMessage
 import app.vocabulary.VocabularyWordUi
 import kotlinx.coroutines.CancellationException

@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.res.Resources
+import app.R
 import app.ui.lookup.getErrorMessage
 import app.vocabulary.WordLearningPreferences
 import androidx.compose.runtime.MutableState

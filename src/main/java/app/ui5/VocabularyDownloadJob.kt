@@ -3,6 +3,7 @@ package app.ui5
 import android.content.res.Resources
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.R
 import app.ui3.getLocalizedErrorMessage
 import app.vocabulary.sync.DataCacheSummary
 import app.vocabulary.sync.VocabularyRepository

@@ -3,6 +3,7 @@ package app.ui5;
 import android.content.res.Resources;
 
 import animation.OffsetAnimator;
+import app.R;
 import base.UnitValue;
 import checks.FunctionRef;
 import checks.NullChecks;

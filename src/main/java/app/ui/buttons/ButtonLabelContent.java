@@ -1,5 +1,6 @@
 package app.ui.buttons;
 
+import app.R;
 import app.icons.ServiceRegistry;
 import app.icons.ThemeColors;
 

@@ -2,6 +2,7 @@ package app.ui.buttons;
 
 import M8.q_2;
 
+import app.R;
 import app.auth.AuthGate;
 import app.auth.ListBuilder;
 

@@ -1,6 +1,7 @@
 package app.ui.content;
 
 import android.content.res.Resources;
+import app.R;
 
 public final class SemanticsSetter implements u7.k {
 
