@@ -29,7 +29,7 @@ class AccountRepository(context: Context) {
     suspend fun loginWithEmail(email: String, password: String): AuthSession {
         val body = JSONObject().put("email", email).put("password", password)
         val json = apiClient.postJson("/api/users/auth/email", body)
-        val session = UserParser.parseUser(email, json).copy(loginMethod = LoginMethod.Email)
+        val session = AuthSession.`copy$default`(UserParser.parseUser(email, json), null, null, null, false, false, false, null, null, 0, 0, 0, LoginMethod.Email, 8191)
         return refreshSubscription(session).also(::saveSession)
     }
 
@@ -39,14 +39,14 @@ class AccountRepository(context: Context) {
             .put("password", password)
             .put("code", code)
         val json = apiClient.postJson("/api/users/register/email", body)
-        val session = UserParser.parseUser(email, json).copy(loginMethod = LoginMethod.Email)
+        val session = AuthSession.`copy$default`(UserParser.parseUser(email, json), null, null, null, false, false, false, null, null, 0, 0, 0, LoginMethod.Email, 8191)
         return refreshSubscription(session).also(::saveSession)
     }
 
     suspend fun loginWithWeChat(code: String): AuthSession {
         val body = JSONObject().put("code", code)
         val json = apiClient.postJson("/api/users/auth/wechat", body)
-        val session = UserParser.parseUser(null, json).copy(loginMethod = LoginMethod.WeChat)
+        val session = AuthSession.`copy$default`(UserParser.parseUser(null, json), null, null, null, false, false, false, null, null, 0, 0, 0, LoginMethod.WeChat, 8191)
         return refreshSubscription(session).also(::saveSession)
     }
 
