@@ -20,7 +20,7 @@ class VocabularyRepository(context: Context) {
     init {
         val database = TorvotiaDatabase.getInstance(appContext)
         dataStore = database.noteDao()
-        vocabularyFlow = VocabularySyncRepository.create(
+        vocabularyFlow = VocabularySyncRepository(
             database,
             { networkClient.currentUserId() },
             { path ->

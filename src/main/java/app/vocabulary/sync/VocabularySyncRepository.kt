@@ -1,7 +1,7 @@
 package app.vocabulary.sync
 
 import app.data.WordEntity
-import app.dispatch.DatabaseHolder
+import com.torvotia.app.database.TorvotiaDatabase
 import app.util.stringOrNull
 import app.vocabulary.VocabularyRepository
 import java.net.URLEncoder
@@ -14,7 +14,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import androidx.room.withTransaction
 
-class VocabularySyncRepository(private val databaseHolder: DatabaseHolder, private val accountSource: () -> String?, private val apiClient: suspend (String) -> JSONObject) {
+class VocabularySyncRepository(private val database: TorvotiaDatabase, private val accountSource: () -> String?, private val apiClient: suspend (String) -> JSONObject) {
     private val clock: () -> Instant = { Instant.now() }
     private val syncLock = Mutex()
     private val lastSyncTimes = linkedMapOf<Pair<String?, String>, Instant>()
@@ -22,7 +22,7 @@ class VocabularySyncRepository(private val databaseHolder: DatabaseHolder, priva
     suspend fun syncLibrary(libraryId: String, force: Boolean): Int = syncLock.withLock {
         val accountId = accountSource()
         val cacheKey = accountId to libraryId
-        val noteDao = databaseHolder.noteDao
+        val noteDao = database.noteDao()
         val metadata = noteDao.findSyncMetadata(libraryId)
         val localWordCount = noteDao.countWords(libraryId)
         // Local content is trusted only if it belongs to this account and matches the stored metadata
@@ -96,7 +96,7 @@ class VocabularySyncRepository(private val databaseHolder: DatabaseHolder, priva
         }
         ensureSameAccount(this, accountId)
         val syncedAt = clock()
-        val storedWordCount = databaseHolder.database.withTransaction {
+        val storedWordCount = database.withTransaction {
             // Checked again inside the transaction so words are never written under an account
             // that took over during the network calls.
             ensureSameAccount(this@VocabularySyncRepository, accountId)
