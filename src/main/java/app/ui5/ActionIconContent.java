@@ -2,7 +2,6 @@ package app.ui5;
 
 import app.ui.ContentSlot;
 import core.Unit;
-import core.WordActionListener;
 import functions.Function0;
 import functions.Function2;
 import intrinsics.Intrinsics;
@@ -27,7 +26,7 @@ public final class ActionIconContent implements Function2 {
     public final Modifier2 modifier;
     public final ImageVector icon;
     public final Object extra;
-    public final WordActionListener callback;
+    public final Object callback;
 
     public ActionIconContent(String title, long color, Modifier2 modifier, ImageVector icon, List items, Function0 onClick, int flags) {
         this.kind = 0;
