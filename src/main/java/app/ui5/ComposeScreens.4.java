@@ -261,7 +261,7 @@ public abstract class ComposeScreens {
                 GrammarStage.Intermediate, GrammarStage.Advanced})) {
             String label = stage.getLabel(resources);
             boolean selected = stage == (GrammarStage) selectedStage.getValue();
-            long chipColor = levelColor(stage);
+            long chipColor = ViewStateConstants.levelColor(stage);
             composer.e0(620757907);
             boolean selectionChanged = composer.h(selectedStage) | composer.h(stage);
             Object clickHandler = composer.S();

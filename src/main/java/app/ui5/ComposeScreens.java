@@ -110,7 +110,7 @@ public abstract class ComposeScreens {
             composer.Y();
         } else {
             Resources resources = (Resources) composer.l(AndroidCompositionLocals_androidKt.c);
-            long levelColor = levelColor(note.stage);
+            long levelColor = ViewStateConstants.levelColor(note.stage);
             ItemCard(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.f(n0.o_2.a, 1.0F), false, null,
                     null, onClick, 15), null, j0.c_2.d(-1500537175, new ArrangedCardContent(note, onLongClick, levelColor, resources, 0), composer), composer, 384, 2);
         }
