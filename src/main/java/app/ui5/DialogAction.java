@@ -31,7 +31,7 @@ public final class DialogAction implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
                 ComposerImpl composer = (ComposerImpl) obj;
