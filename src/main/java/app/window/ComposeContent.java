@@ -44,6 +44,7 @@ import app.ui5.CoverStyle;
 import app.ui5.ExamUiKt;
 import app.ui5.ResourceRef;
 import app.ui5.SourceFilter;
+import app.ui5.ViewStateConstants;
 import app.vocabulary.VocabularyWordUi;
 
 import android.app.RemoteAction;
@@ -202,7 +203,7 @@ public final class ComposeContent implements n_2 {
             b0.b_2.E($composer, materialized, j.d);
             b3_2.b(note.grammarTitle, null, ComposeScreens.textPrimary, AppDimens.getSp(18), b1.k.f, null, 0L, null,
                   0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
-            b3_2.b(note.usageTitle, null, ComposeScreens.levelColor(note.stage), AppDimens.getSp(12), b1.k.e, null,
+            b3_2.b(note.usageTitle, null, ViewStateConstants.levelColor(note.stage), AppDimens.getSp(12), b1.k.e, null,
                   0L, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             $composer.r(true);
          }
