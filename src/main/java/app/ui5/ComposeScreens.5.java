@@ -165,7 +165,7 @@ public abstract class ComposeScreens {
         }
         ComposableUtils.set(composer, modifier, ComposeLayoutCompanion.SetModifier);
         ComposableLambda rowContent = ComposableLambdas.composableLambda(-420539444, new ScreenContent(header, 14, resources), composer);
-        showLabeledIcon(104, true, null, rowContent, composer, 3126, 4);
+        ViewStateConstants.CardButton(104, true, null, rowContent, composer, 3126, 4);
         composer.startReplaceableGroup(-248891529);
         Iterator itemIter = group.members.iterator();
         int itemIdx = 0;
@@ -201,7 +201,7 @@ public abstract class ComposeScreens {
                 boolean memberChanged = keyChange | composer.changed(member);
                 Object remembered = composer.nextSlot();
                 // The handler is rebuilt only when index or member changed or the slot is still
-                // empty. Otherwise the same Function0 instance is reused, so showLabeledIcon
+                // empty. Otherwise the same Function0 instance is reused, so CardButton
                 // receives a stable callback.
                 if (memberChanged || remembered == ComposerCompanion.Empty) {
                     remembered = new DateGroupClickHandler(index, 16, member);
@@ -214,7 +214,7 @@ public abstract class ComposeScreens {
             // Each member gets its own content lambda, which captures its position itemIdx along
             // with header, member, resources and color.
             rowContent = ComposableLambdas.composableLambda(1447050445, new RowContent(header, member, itemIdx, resources, color), composer);
-            showLabeledIcon(210, isFirstRow, clickHandler, rowContent, composer, 3078, 0);
+            ViewStateConstants.CardButton(210, isFirstRow, clickHandler, rowContent, composer, 3078, 0);
             itemIdx = i;
         }
         ScopeUpdate restart = ToastHelper.scopeUpdate(composer, false, true);
