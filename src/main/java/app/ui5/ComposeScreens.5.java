@@ -558,7 +558,7 @@ public abstract class ComposeScreens {
             ComposableUtils.set(composer, align, xKt);
             // 0x3fe keeps only bits 1 to 9, the flags for str, icon and j, and drops the caller's
             // other bits.
-            renderIconTitle(i3 & 0x3fe, j, icon, composer, str);
+            ViewStateConstants.showLabeledIcon(i3 & 0x3fe, j, icon, composer, str);
             MeasurePolicy verticalArrangement2 = BoxKt.box(Arrangement.spacedBy(sp), start, composer, 6);
             int iHashCode2 = Long.hashCode(composer.current);
             CompositionLocalMap currentRecomposeScope2 = composer.currentCompositionLocalMap();
