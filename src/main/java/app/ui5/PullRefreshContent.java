@@ -9,9 +9,9 @@ import java.util.List;
 
 /**
  * Content block for a pull-to-refresh box. It holds every value the list needs and forwards all of
- * them, in constructor order, to LearningListItems.
+ * them, in constructor order, to LearningListContent.
  */
-public final class LearningListContent implements u7.o_2 {
+public final class PullRefreshContent implements u7.o_2 {
     public final ArrayList xs;
     public final String $emits;
     public final boolean $comprehendedOnly;
@@ -26,7 +26,7 @@ public final class LearningListContent implements u7.o_2 {
     public final u7.k $onSaveInterest;
     public final u7.k $onMarkKnown;
 
-    public LearningListContent(ArrayList arrayList, String str, boolean z, ReadingHomeUi readingHomeUi, List list, List list2, int i, Resources resources, HomeLoader homeLoader, j0.b_2 composableLambda, u7.k function1, u7.k function12, u7.k function13) {
+    public PullRefreshContent(ArrayList arrayList, String str, boolean z, ReadingHomeUi readingHomeUi, List list, List list2, int i, Resources resources, HomeLoader homeLoader, j0.b_2 composableLambda, u7.k function1, u7.k function12, u7.k function13) {
         this.xs = arrayList;
         this.$emits = str;
         this.$comprehendedOnly = z;
@@ -59,9 +59,9 @@ public final class LearningListContent implements u7.o_2 {
             composer.Y();
             return g7.y_2.a;
         }
-        // A new LearningListItems is built on every run, so the list always receives the current
+        // A new LearningListContent is built on every run, so the list always receives the current
         // field values.
-        Q4.m_2.a(pullRefreshScope.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.t(n0.o_2.a, 0.0f, 640, 1), 1.0f), n0.c_2.b), null, new B.t0_2(16, 8, 16, 16), null, null, null, false, null, new LearningListItems(this.xs, this.$emits, this.$comprehendedOnly, this.$summary, this.$englishMatches, this.$leftItems, this.$tab, this.$context, this.$listener, this.$emptyState, this.$onOpenSentence, this.$onSaveInterest, this.$onMarkKnown), composer, 0, 506);
+        Q4.m_2.a(pullRefreshScope.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.t(n0.o_2.a, 0.0f, 640, 1), 1.0f), n0.c_2.b), null, new B.t0_2(16, 8, 16, 16), null, null, null, false, null, new LearningListContent(this.xs, this.$emits, this.$comprehendedOnly, this.$summary, this.$englishMatches, this.$leftItems, this.$tab, this.$context, this.$listener, this.$emptyState, this.$onOpenSentence, this.$onSaveInterest, this.$onMarkKnown), composer, 0, 506);
         return g7.y_2.a;
     }
 }
