@@ -7,7 +7,7 @@ import java.util.List;
  * kind picks the branch m runs. What first, second and third hold, and how obj and obj2 are cast,
  * differs per branch.
  */
-public final class ScreenContentLambda implements u7.n_2 {
+public final class ScreenContentLambda6 implements u7.n_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -16,7 +16,7 @@ public final class ScreenContentLambda implements u7.n_2 {
     /**
      * kind comes from i4, the second int.
      */
-    public ScreenContentLambda(int i, int i4, Object obj, Object obj2, Object obj3) {
+    public ScreenContentLambda6(int i, int i4, Object obj, Object obj2, Object obj3) {
         this.kind = i4;
         this.first = obj;
         this.second = obj2;
@@ -27,14 +27,14 @@ public final class ScreenContentLambda implements u7.n_2 {
      * This constructor always yields kind 5. Note that second and third are assigned crosswise to
      * their parameter order.
      */
-    public ScreenContentLambda(Tab first, u7.k third, n0.r_2 second, int i) {
+    public ScreenContentLambda6(Tab first, u7.k third, n0.r_2 second, int i) {
         this.kind = 5;
         this.first = first;
         this.third = third;
         this.second = second;
     }
 
-    public ScreenContentLambda(Object first, Object second, Object third, int i) {
+    public ScreenContentLambda6(Object first, Object second, Object third, int i) {
         this.kind = i;
         this.first = first;
         this.second = second;
@@ -44,14 +44,14 @@ public final class ScreenContentLambda implements u7.n_2 {
     /**
      * kind comes from the last int.
      */
-    public ScreenContentLambda(Object second, Object third, u7.a_2 first, int i1, int i) {
+    public ScreenContentLambda6(Object second, Object third, u7.a_2 first, int i1, int i) {
         this.kind = i;
         this.second = second;
         this.third = third;
         this.first = first;
     }
 
-    public ScreenContentLambda(Object second, u7.a_2 first, g7.c_2 third, int i1, int i) {
+    public ScreenContentLambda6(Object second, u7.a_2 first, g7.c_2 third, int i1, int i) {
         this.kind = i;
         this.second = second;
         this.first = first;
