@@ -136,7 +136,7 @@ public final class GrammarContentLambda2 implements Function3 {
                     String title = ((Resources) obj4).getString(2131888240);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", title);
                     ImageVector icon = ServiceRegistry.getCardIcon();
-                    ComposeScreens.showLabeledIcon(0, j4, icon, composer2, title);
+                    ViewStateConstants.showLabeledIcon(0, j4, icon, composer2, title);
                     B.g_2.d(composer2, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 9));
                     TextKt.Text(((GrammarGroupUi) obj5).intro, null, ComposeScreens.ColorAccent3, TextUnitKt.getSp(14), null, null, 0L, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer2, 3456, 6, 130034);
                     break;
