@@ -72,7 +72,7 @@ class VocabularyRepository(context: Context, flags: Int) {
         settingsRepository = SettingsRepository(appContext)
         loadMutex = Mutex()
         librarySyncRepository =
-            VocabularySyncRepository.create(database, this::currentUserId, SyncStateProvider(this, null))
+            VocabularySyncRepository(database, this::currentUserId, SyncStateProvider(this, null))
         indexedLambda = IndexedLambda(13)
         accountSessionStore = AccountSessionStore(appContext, 2)
         localSessionStore = LocalSessionStore(appContext)
