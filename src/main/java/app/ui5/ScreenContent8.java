@@ -80,6 +80,6 @@ public final class ScreenContent8 implements Function2 {
         int changed = ComposeUtils.H(this.flagsA | 1);
         int changed1 = ComposeUtils.H(this.flagsB);
         ComposeModifierUtils.LibraryScreen(this.screenState, this.uiState, this.title, this.subtitle, this.placeholder, this.showBack, this.label, this.selectedIds, this.badgeCount, this.onSelect, this.sourceId, this.onRetry, this.items, this.tag, this.expandedIds, this.onToggle, this.onBack, this.onNext, this.onItemClick, this.content, composer, changed, changed1, this.flagsC);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
