@@ -24,10 +24,10 @@ public final class ActionRunnable implements Function0 {
         switch (this.kind) {
             case 0:
                 this.handler.invoke(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.handler.invoke(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

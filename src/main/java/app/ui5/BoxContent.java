@@ -149,6 +149,6 @@ public final class BoxContent implements Function2 {
             composer.r(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -138,6 +138,6 @@ public final class DeferredAction2 implements Function0 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -105,6 +105,6 @@ public final class DropdownMenuContent2 implements Function3 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

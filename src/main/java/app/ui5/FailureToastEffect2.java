@@ -37,7 +37,7 @@ public final class FailureToastEffect2 extends SuspendLambda implements Function
         // Creates a fresh copy and runs invokeSuspend on it directly. The body has no suspension
         // point, so the result is always Unit.
         FailureToastEffect2 effect = (FailureToastEffect2) this.create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class FailureToastEffect2 extends SuspendLambda implements Function
             ToastHelper.show(this.resources, 2131887469, this.context, 1);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

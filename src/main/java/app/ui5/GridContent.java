@@ -62,6 +62,6 @@ public final class GridContent implements Function1 {
         // The count passed here is tiles.size() from the same read. Every grid item uses
         // GridScope.DEFAULT_SPAN.
         scope.c.a(size, new GridItemsSpec(keyFactory, GridScope.DEFAULT_SPAN, contentType, itemLambda));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

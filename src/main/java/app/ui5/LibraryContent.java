@@ -84,6 +84,6 @@ public final class LibraryContent implements Function2 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class SearchBarContent3 implements Function2 {
         // reaches SearchBar.
         int updatedChanged = ComposeUtils.H(1);
         ComposeScreensKt.SearchBar(this.title, this.active, this.maxLines, this.showClear, this.query, this.enabled, this.focused, this.onBack, this.onSource, this.onSearch, this.onQuery, this.filters, this.resultCount, this.flags, this.expandedState, this.onClose, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class TranscriptContent implements Function2 {
         // end. Three Strings, two Lists and two Function1 values sit side by side, so a swap would
         // still compile.
         AnalysisScreens.TranscriptSection(this.index, this.corpusPhrases, this.sentences, group, this.title, this.isListening, this.progress, corpusFavorites, corpusAnnotations, this.listeningKey, this.transcriptKey, listeningTranscriptKey, this.showTranslations, revealedTranslations, onToggleListeningTranscript, onToggleTranslation, onWordSelected, onSentenceSelected, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
