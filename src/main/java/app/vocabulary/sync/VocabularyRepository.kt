@@ -73,10 +73,10 @@ class VocabularyRepository(context: Context) {
         libraries.forEachIndexed { index, library ->
             onProgress.invoke(
                 VocabularyDownloadState(
-                    totalLibraries = libraries.size,
-                    completedLibraries = index,
-                    downloadedWords = downloadedWords,
-                    currentLibraryName = library.libraryName,
+                    libraries.size,
+                    index,
+                    downloadedWords,
+                    library.libraryName,
                 ),
             )
             try {
@@ -91,10 +91,10 @@ class VocabularyRepository(context: Context) {
 
         onProgress.invoke(
             VocabularyDownloadState(
-                totalLibraries = libraries.size,
-                completedLibraries = libraries.size,
-                downloadedWords = downloadedWords,
-                currentLibraryName = null,
+                libraries.size,
+                libraries.size,
+                downloadedWords,
+                null,
             ),
         )
 
