@@ -159,7 +159,8 @@ class VocabularySyncRepository(private val database: TorvotiaDatabase, private v
             return words
         }
 
-        private fun ensureSameAccount(repository: VocabularySyncRepository, accountId: String?) {
+        @JvmStatic
+        fun ensureSameAccount(repository: VocabularySyncRepository, accountId: String?) {
             // Thrown as a CancellationException so coroutine callers treat an account switch as
             // cancellation, not as an error.
             if (repository.accountSource() != accountId) throw CancellationException("Vocabulary account changed")
