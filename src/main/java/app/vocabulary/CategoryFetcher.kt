@@ -18,8 +18,8 @@ internal class CategoryFetcher(
                 // The count is read from "wordCount", then "word_count", and defaults to 0.
                 add(
                     CategoryUi(
-                        category = StudyJsonSupport.optTrimmedString("category", item),
-                        wordCount = StudyJsonSupport.optIntOrNull("wordCount", item) ?: StudyJsonSupport.optIntOrNull("word_count", item) ?: 0
+                        StudyJsonSupport.optTrimmedString("category", item),
+                        StudyJsonSupport.optIntOrNull("wordCount", item) ?: StudyJsonSupport.optIntOrNull("word_count", item) ?: 0
                     )
                 )
             }

@@ -78,17 +78,17 @@ class FetchFavoritesPage(
         // The final lookup goes through the de-duplicated resolved words, falling back to the Korean match
         val resolvedWordsById = resolvedWords.associateBy { it.id }
         return FavoriteWordsPage(
-            items = items.map { item ->
+            items.map { item ->
                 item.copy(
                     word = (item.wordId?.let { wordId -> resolvedWordsById[wordId] } ?: wordsByKorean[item.korean])
                         ?.let { word -> word.toWordRecord(wordProgressById[word.id]) }
                 )
             },
-            page = pagination?.optInt("page", page) ?: page,
-            pageSize = pagination?.optInt("pageSize", pageSize) ?: pageSize,
-            total = pagination?.optInt("total", items.size) ?: items.size,
-            totalPages = pagination?.optInt("totalPages", page) ?: page,
-            hasMore = pagination?.optBoolean("hasMore", false) ?: false
+            pagination?.optInt("page", page) ?: page,
+            pagination?.optInt("pageSize", pageSize) ?: pageSize,
+            pagination?.optInt("total", items.size) ?: items.size,
+            pagination?.optInt("totalPages", page) ?: page,
+            pagination?.optBoolean("hasMore", false) ?: false
         )
     }
 }

@@ -25,10 +25,10 @@ suspend fun fetchTodayFirstMarkStatsImpl(
         authenticated = true,
     ).optJSONObject("data") ?: JSONObject()
     return FirstMarkStats(
-        unknownCount = data.optInt("unknownCount", 0),
-        vagueCount = data.optInt("vagueCount", 0),
-        recognizedCount = data.optInt("recognizedCount", 0),
-        masteredCount = data.optInt("masteredCount", 0),
-        totalCount = data.optInt("totalCount", 0),
+        data.optInt("unknownCount", 0),
+        data.optInt("vagueCount", 0),
+        data.optInt("recognizedCount", 0),
+        data.optInt("masteredCount", 0),
+        data.optInt("totalCount", 0),
     )
 }

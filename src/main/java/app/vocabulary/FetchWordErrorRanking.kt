@@ -73,11 +73,11 @@ suspend fun fetchWordErrorRankingImpl(
                 }
             add(
                 WordErrorRankingItem(
-                    wordId = wordId,
-                    korean = item.getString("korean"),
-                    meaning = item.optString("meaning"),
-                    wrongCount = item.getInt("wrongCount"),
-                    word = wordRecord,
+                    wordId,
+                    item.getString("korean"),
+                    item.optString("meaning"),
+                    item.getInt("wrongCount"),
+                    wordRecord,
                 ),
             )
         }

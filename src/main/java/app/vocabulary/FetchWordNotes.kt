@@ -30,19 +30,16 @@ suspend fun fetchWordNotesImpl(
                                 ?: continue
                         add(
                             WordNoteSummaryUi(
-                                id = item.optString("id").takeIf { it.isNotBlank() } ?: wordId,
-                                wordId = wordId,
-                                korean = item.optString("korean").takeIf { it.isNotBlank() },
-                                primaryMeaning =
-                                    item.optString("primaryMeaning").takeIf { it.isNotBlank() }
+                                item.optString("id").takeIf { it.isNotBlank() } ?: wordId,
+                                wordId,
+                                item.optString("korean").takeIf { it.isNotBlank() },
+                                item.optString("primaryMeaning").takeIf { it.isNotBlank() }
                                         ?: item.optString("meaning").takeIf { it.isNotBlank() },
-                                content =
-                                    item.optString("content").ifBlank { item.optString("note") }
+                                item.optString("content").ifBlank { item.optString("note") }
                                         .ifBlank { item.optString("notes") },
-                                updatedAt =
-                                    item.optString("updatedAt").takeIf { it.isNotBlank() }
+                                item.optString("updatedAt").takeIf { it.isNotBlank() }
                                         ?: item.optString("createdAt").takeIf { it.isNotBlank() },
-                                word = null,
+                                null,
                             ),
                         )
                     }
@@ -70,10 +67,10 @@ suspend fun fetchWordNotesImpl(
         }
 
     return WordNotesPage(
-        items = normalizedItems,
-        limit = data.optInt("limit", 20),
-        offset = data.optInt("offset", offset),
-        total = data.optInt("total", normalizedItems.size),
-        hasMore = data.optBoolean("hasMore", normalizedItems.size + offset < data.optInt("total", normalizedItems.size)),
+        normalizedItems,
+        data.optInt("limit", 20),
+        data.optInt("offset", offset),
+        data.optInt("total", normalizedItems.size),
+        data.optBoolean("hasMore", normalizedItems.size + offset < data.optInt("total", normalizedItems.size)),
     )
 }

@@ -15,7 +15,7 @@ internal class LoadSpellingMistakes(
             ?: repository.reloadCaches().firstOrNull()?.id
             ?: repository.wordDao.getLibraries().firstOrNull()?.id
         if (selectedLibraryId == null) {
-            return SpellingMistakesUi(libraryId = "", items = emptyList())
+            return SpellingMistakesUi("", emptyList())
         }
         val library = repository.wordDao.getLibrary(selectedLibraryId)
             ?: repository.reloadCaches().firstOrNull { it.id == selectedLibraryId }
@@ -61,21 +61,21 @@ internal class LoadSpellingMistakes(
                         originType = StudyJsonSupport.optStringOrNull("category", wordJson)
                     )
                     VocabularyWordUi(
-                        word = word,
-                        progress = progressRows[wordId]?.let(StudyJsonSupport::toProgressState)
+                        word,
+                        progressRows[wordId]?.let(StudyJsonSupport::toProgressState)
                             ?: WordProgress(wordId = wordId, userId = userId),
-                        category = word.originType,
-                        libraryId = selectedLibraryId
+                        word.originType,
+                        selectedLibraryId
                     )
                 }
                 add(
                     SpellingMistakeUi(
-                        word = wordUi,
-                        mistakeCount = item.optInt("mistakeCount", 1).coerceAtLeast(1)
+                        wordUi,
+                        item.optInt("mistakeCount", 1).coerceAtLeast(1)
                     )
                 )
             }
         }
-        return SpellingMistakesUi(libraryId = selectedLibraryId, items = items)
+        return SpellingMistakesUi(selectedLibraryId, items)
     }
 }

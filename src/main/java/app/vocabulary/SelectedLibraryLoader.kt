@@ -27,8 +27,8 @@ class SelectedLibraryLoader(private val repository: VocabularyRepository) {
             }
         }
         return LibraryPickerData(
-            selectedLibraryId = selectedLibraryId.takeIf { it.isNotBlank() },
-            libraries = libraries.map(StudyJsonSupport::toLibraryCover)
+            selectedLibraryId.takeIf { it.isNotBlank() },
+            libraries.map(StudyJsonSupport::toLibraryCover)
         )
     }
 }

@@ -198,18 +198,18 @@ fun parseQueueWords(array: JSONArray?, defaultLibraryId: String): List<Vocabular
             val origin = item.optTrimmedString("queueOrigin") ?: item.optTrimmedString("queue_origin")
             add(
                 VocabularySessionWordState(
-                    wordId = wordId,
-                    initialCategory = item.optTrimmedString("initialCategory") ?: item.optTrimmedString("initial_category"),
-                    isActiveInQueue = item.parseBoolean("isActiveInQueue") ?: item.parseBoolean("is_active_in_queue") ?: true,
-                    isTouchedToday = item.parseBoolean("isTouchedToday") ?: item.parseBoolean("is_touched_today") ?: false,
-                    masteryScore = item.optDoubleOrNull("masteryScore") ?: item.optDoubleOrNull("mastery_score") ?: 0.0,
-                    lastFamiliarity = item.optTrimmedString("lastFamiliarity") ?: item.optTrimmedString("last_familiarity"),
-                    sourceLibraryId = sourceLibraryId,
-                    isCrossLibrary = item.parseBoolean("isCrossLibrary") ?: item.parseBoolean("is_cross_library")
+                    wordId,
+                    item.optTrimmedString("initialCategory") ?: item.optTrimmedString("initial_category"),
+                    item.parseBoolean("isActiveInQueue") ?: item.parseBoolean("is_active_in_queue") ?: true,
+                    item.parseBoolean("isTouchedToday") ?: item.parseBoolean("is_touched_today") ?: false,
+                    item.optDoubleOrNull("masteryScore") ?: item.optDoubleOrNull("mastery_score") ?: 0.0,
+                    item.optTrimmedString("lastFamiliarity") ?: item.optTrimmedString("last_familiarity"),
+                    sourceLibraryId,
+                    item.parseBoolean("isCrossLibrary") ?: item.parseBoolean("is_cross_library")
                         ?: (sourceLibraryId != defaultLibraryId),
-                    queueOrigin = QueueOrigin.entries.firstOrNull { it.value.equals(origin, true) } ?: QueueOrigin.Library,
-                    consecutiveSuccessCount = answers,
-                    lastAnsweredType = lastAnsweredType
+                    QueueOrigin.entries.firstOrNull { it.value.equals(origin, true) } ?: QueueOrigin.Library,
+                    answers,
+                    lastAnsweredType
                 )
             )
         }
@@ -605,11 +605,11 @@ fun JSONObject.optIntOrNull(key: String): Int? = if (has(key) && !isNull(key)) o
 fun JSONObject.optTrimmedString(key: String): String? = if (has(key) && !isNull(key)) optString(key).nonBlankOrNull() else null
 
 fun JSONObject.parseFreeModeCounts(): FreeModeAvailabilityUi = FreeModeAvailabilityUi(
-    dueReviewCount = optInt("dueReviewCount").coerceAtLeast(0),
-    availableNewCount = optInt("availableNewCount").coerceAtLeast(0),
-    earlyReviewCount = optInt("earlyReviewCount").coerceAtLeast(0),
-    pendingEarlyReviewCount = optInt("pendingEarlyReviewCount").coerceAtLeast(0),
-    earlyReviewQueueVersion = optInt("earlyReviewQueueVersion")
+    optInt("dueReviewCount").coerceAtLeast(0),
+    optInt("availableNewCount").coerceAtLeast(0),
+    optInt("earlyReviewCount").coerceAtLeast(0),
+    optInt("pendingEarlyReviewCount").coerceAtLeast(0),
+    optInt("earlyReviewQueueVersion")
 )
 
 /**
@@ -1327,13 +1327,13 @@ fun LibraryEntity.toVocabularyLibrary(): VocabularyLibraryUi = VocabularyLibrary
 fun JSONObject.toCollection(): PersonalLibraryUi? {
     val id = optString("id").takeIf { it.isNotBlank() } ?: return null
     return PersonalLibraryUi(
-        id = id,
-        name = optString("name").ifBlank { optString("shortName").ifBlank { "个人词库" } },
-        shortName = optString("shortName").ifBlank { optString("short_name").ifBlank { "词库" } },
-        description = optTrimmedString("description"),
-        wordCount = optIntOrNull("wordCount") ?: optIntOrNull("word_count") ?: 0,
-        createdAt = optTrimmedString("createdAt") ?: optTrimmedString("created_at"),
-        updatedAt = optTrimmedString("updatedAt") ?: optTrimmedString("updated_at")
+        id,
+        optString("name").ifBlank { optString("shortName").ifBlank { "个人词库" } },
+        optString("shortName").ifBlank { optString("short_name").ifBlank { "词库" } },
+        optTrimmedString("description"),
+        optIntOrNull("wordCount") ?: optIntOrNull("word_count") ?: 0,
+        optTrimmedString("createdAt") ?: optTrimmedString("created_at"),
+        optTrimmedString("updatedAt") ?: optTrimmedString("updated_at")
     )
 }
 

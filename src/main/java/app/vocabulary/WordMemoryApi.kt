@@ -15,23 +15,23 @@ class WordMemoryApi(private val repository: VocabularyRepository, private val wo
         repository.requireValidSession(session)
         val events = data.getJSONArray("events")
         return WordMemoryPage(
-            progress = repository.parseWordProgress(wordId, session, data.optJSONObject("progress"))?.let { StudyJsonSupport.toProgressState(it) },
-            revision = data.optNonBlankString("revision"),
-            events = (0 until events.length()).map { index ->
+            repository.parseWordProgress(wordId, session, data.optJSONObject("progress"))?.let { StudyJsonSupport.toProgressState(it) },
+            data.optNonBlankString("revision"),
+            (0 until events.length()).map { index ->
                 val event = events.getJSONObject(index)
                 WordMemoryEvent(
-                        id = event.getString("id"),
-                        kind = event.getString("kind"),
-                        occurredAt = runCatching { Instant.parse(event.getString("occurredAt")) }.getOrNull(),
-                        mark = event.optNonBlankString("mark"),
-                        previousDate = event.optNonBlankString("previousDate"),
-                        nextDate = event.optNonBlankString("nextDate"),
-                        isFirstTouchToday = event.takeIf { it.has("isFirstTouchToday") && !it.isNull("isFirstTouchToday") }?.getBoolean("isFirstTouchToday"),
-                        familiarityBefore = event.optNonBlankString("familiarityBefore"),
-                        familiarityAfter = event.optNonBlankString("familiarityAfter"),
+                        event.getString("id"),
+                        event.getString("kind"),
+                        runCatching { Instant.parse(event.getString("occurredAt")) }.getOrNull(),
+                        event.optNonBlankString("mark"),
+                        event.optNonBlankString("previousDate"),
+                        event.optNonBlankString("nextDate"),
+                        event.takeIf { it.has("isFirstTouchToday") && !it.isNull("isFirstTouchToday") }?.getBoolean("isFirstTouchToday"),
+                        event.optNonBlankString("familiarityBefore"),
+                        event.optNonBlankString("familiarityAfter"),
                     ) },
-            nextOffset = data.takeIf { !it.isNull("nextOffset") }?.getInt("nextOffset"),
-            firstDailyOnly = data.optBoolean("firstDailyOnly", false),
+            data.takeIf { !it.isNull("nextOffset") }?.getInt("nextOffset"),
+            data.optBoolean("firstDailyOnly", false),
         )
     }
 
@@ -47,9 +47,9 @@ class WordMemoryApi(private val repository: VocabularyRepository, private val wo
         // sequence counter.
         SequenceCounter.instance.nextSequence(requireNotNull(session).userId) { repository.syncUploader!!.uploadProgress(listOf(progress)) }
         return WordMemoryUpdate(
-            progress = StudyJsonSupport.toProgressState(progress)
+            StudyJsonSupport.toProgressState(progress)
             ,
-            revision = data.getString("revision"),
+            data.getString("revision"),
         )
     }
 }
